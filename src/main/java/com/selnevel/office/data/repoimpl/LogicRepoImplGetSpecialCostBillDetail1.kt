@@ -1,0 +1,12 @@
+package com.selnevel.office.data.repoimpl
+
+import com.selnevel.office.data.apidata.HttpResult
+import com.selnevel.office.data.apidata.SpecialFeeBean
+import io.reactivex.functions.Function
+
+internal object LogicRepoImplGetSpecialCostBillDetail1 : Function<HttpResult<SpecialFeeBean>, SpecialFeeBean?> {
+    override fun apply(it: HttpResult<SpecialFeeBean>): SpecialFeeBean? {
+        // Returns the raw bean as sent; the result is null if the response lacks data.
+        return it.data
+    }
+}

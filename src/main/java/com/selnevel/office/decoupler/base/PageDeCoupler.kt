@@ -1,0 +1,6 @@
+package com.selnevel.office.decoupler.base
+
+/**
+ * @see[DeCoupler]
+ */
+interface PageDeCoupler<DATA> : IdPageDeCoupler<Any, DATA>

@@ -1,0 +1,16 @@
+package com.selnevel.office.domain.model
+
+import com.selnevel.office.domain.emptyToPlaceholder
+import com.selnevel.office.domain.modelinterface.KVPair
+
+open class StringKVPair(
+        override val key: String,
+        val v: String?
+) : KVPair<String, String> {
+
+    /**
+     * value is recomputed from v through emptyToPlaceholder on every read; raw v stays readable.
+     */
+    override val value: String
+        get() = emptyToPlaceholder(v)
+}

@@ -1,0 +1,10 @@
+package com.selnevel.office.ui.reimbursement
+
+import com.selnevel.office.decoupler.BankAccountDeCoupler
+
+internal object BankDeCouplerInitializer : () -> BankAccountDeCoupler {
+    override fun invoke(): BankAccountDeCoupler {
+        // Each call builds a new decoupler of type COMPANY.
+        return BankAccountDeCoupler(BankAccountDeCoupler.Type.COMPANY)
+    }
+}

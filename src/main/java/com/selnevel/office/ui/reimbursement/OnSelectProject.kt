@@ -1,0 +1,19 @@
+package com.selnevel.office.ui.reimbursement
+
+import com.selnevel.office.domain.argument.BorrowBillEditReq
+import com.selnevel.office.domain.model.ProjectInfo
+
+internal class OnSelectProject(private val delegateCallback: BorrowBillEditFragment.BorrowBillEditDelegateCallback) : Function2<Int, ProjectInfo?, Unit> {
+    override fun invoke(index: Int, project: ProjectInfo?) {
+        // The index is ignored, and a null project leaves both the request and the view as they
+        // were.
+        project?.let {
+            val parameter = delegateCallback.getInitData() as BorrowBillEditReq
+            parameter.projectId = it.id
+            parameter.projectName = it.name
+            delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+                viewDelegate.updateProject(parameter.projectName)
+            }
+        }
+    }
+}

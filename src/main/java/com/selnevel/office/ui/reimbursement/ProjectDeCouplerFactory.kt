@@ -1,0 +1,10 @@
+package com.selnevel.office.ui.reimbursement
+
+import com.selnevel.office.decoupler.ProjectSelectorDeCoupler
+
+/**
+ * Each call builds a new ProjectSelectorDeCoupler, so no instance is shared between callers.
+ */
+private object ProjectDeCouplerFactory : () -> ProjectSelectorDeCoupler {
+    override fun invoke(): ProjectSelectorDeCoupler = ProjectSelectorDeCoupler()
+}

@@ -1,0 +1,12 @@
+package com.selnevel.office.ui.reimbursement
+
+import com.selnevel.office.domain.model.InvoiceItem
+
+/**
+ * Stateless singleton, usable wherever an (InvoiceItem) -> Long is expected.
+ */
+private object TotalTaxPriceSelector : (InvoiceItem) -> Long {
+    override fun invoke(invoice: InvoiceItem): Long {
+        return invoice.totalTaxPrice;
+    }
+}
