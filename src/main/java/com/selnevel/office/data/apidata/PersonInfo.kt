@@ -27,5 +27,5 @@ data class PersonInfo(
     /**
      * This record has no avatar field, so the avatar is always null.
      */
-    override fun getAvatar(): String? = null
+    override val avatar: String? get() = null
 }

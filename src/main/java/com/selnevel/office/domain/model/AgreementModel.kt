@@ -20,6 +20,6 @@ data class AgreementModel(
      * Tests id, not businessMode, against 1 and 2.
      */
     fun isSingleProject(): Boolean {
-        return id isIn longArrayOf(1, 2)
+        return id.isIn(1, 2)
     }
 }

@@ -33,7 +33,7 @@ class CostApportionDetailModel : Serializable {
             }
 
             // keep only the first entry per department
-            val uniqueApportions = mutableSetOf<Long?>()
+            val uniqueApportions = mutableSetOf<String?>()
             val list = mutableListOf<ApportionInfo>()
 
             allApportions.forEach {

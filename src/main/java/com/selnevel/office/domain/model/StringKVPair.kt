@@ -12,5 +12,5 @@ open class StringKVPair(
      * value is recomputed from v through emptyToPlaceholder on every read; raw v stays readable.
      */
     override val value: String
-        get() = emptyToPlaceholder(v)
+        get() = v.emptyToPlaceholder()
 }

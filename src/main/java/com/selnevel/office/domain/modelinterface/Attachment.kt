@@ -1,7 +1,7 @@
 package com.selnevel.office.domain.modelinterface
 
 import com.selnevel.office.domain.endsWithAny
-import com.selnevel.office.domain.getSuffix
+import com.selnevel.office.domain.suffix
 import java.io.Serializable
 import java.net.URLDecoder
 
@@ -26,7 +26,7 @@ interface Attachment : Serializable {
         get() = availableUri.indexOf("_").let { index -> if (index>0) availableUri.substring(index+1) else "" }
 
     val fileSuffix: String
-        get() = availableUri.getSuffix()
+        get() = availableUri.suffix
 
     /**
      * Videos match imageSuffix too, so isFile is false for them.

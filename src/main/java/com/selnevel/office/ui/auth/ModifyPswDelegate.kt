@@ -66,7 +66,7 @@ class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback>() {
         when {
             // An edit to any one field re-checks all three, so submit depends on the shortest
             // field.
-            v.id isIn intArrayOf(R.id.etOldPsw, R.id.etPsw, R.id.etConfirmPsw) -> {
+            v.id.isIn(R.id.etOldPsw, R.id.etPsw, R.id.etConfirmPsw) -> {
                 val btnSubmit: Button = containerView.findViewById(R.id.btnSubmit)
 
                 // Submit is enabled only when every password field has at least 8 characters
