@@ -22,6 +22,8 @@ for d in ../libs/target/aar/x/*/; do
     pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
+# R classes of the stand-ins whose first-commit neighbours import them (stubs/photoselector).
+pkgs+=(com.kelin.photoselector)
 mkdir -p $T/generated-sources/r $T/test-config/com/android/tools
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $R/src/main/AndroidManifest.xml -S $R/src/main/res \
   "${res[@]}" -I $FW --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J $T/generated-sources/r -F $T/resources.ap_ \

@@ -17,7 +17,7 @@ internal fun Long.formatToDurationString(): String =
             else -> ((this + 500) / 1000L)
                     .let {
                         // Rounds to the nearest second: 61499 ms becomes 61 s, shown as "01:01".
-                        if (it > 3600L)
+                        if (it >= 3600L)
                             String.format("%02d:%02d:%02d", it / 3600, it / 60 % 60, it % 60)
                         else
                             String.format("%02d:%02d", it / 60 % 60, it % 60)

@@ -36,7 +36,7 @@ public class LBSLocationProxyInner  implements LBSLocationProxyInterface {
             }
             // The application context is stored rather than the caller's context, so the core does
             // not hold on to a short-lived context such as an Activity.
-            locationCore.appContext = context.getApplicationContext();
+            locationCore.context = context.getApplicationContext();
             TraceLogger traceLogger = LoggerFactory.getTraceLogger();
             String bizType = requestBizType;
             traceLogger.info("LBSLocationCoreImpl",
@@ -57,7 +57,7 @@ public class LBSLocationProxyInner  implements LBSLocationProxyInterface {
             // the level is "1" and the provider is empty.
             String addressLevel = isNeedAddress ? "2" : "1";
             String addressProvider = isNeedAddress ? "amap" : "";
-            locationCore.handler.post(new LBSLocationCoreImpl$1(locationCore, listener, gpsEnable, interval, timeout, isNeedAddress, bizType,
+            locationCore.mHandler.post(new LBSLocationCoreImpl$1(locationCore, listener, gpsEnable, interval, timeout, isNeedAddress, bizType,
                     addressProvider, useOrientation, isH5, isFirstLocate, addressLevel, bizTypeFromListener));
             return;
         }
@@ -77,13 +77,13 @@ public class LBSLocationProxyInner  implements LBSLocationProxyInterface {
             try {
                 LoggerFactory.getTraceLogger().info("LBSLocationCoreImpl",
                         "removeUpdates,class=" + locationCore.getClass().getName() + ",listener:" + listener.getClass().getName());
-                LBSLocationCoreImpl.OnceListenerWrapper wrapper = locationCore.onceListenerMap.get(listener);
+                LBSLocationCoreImpl.OnceListenerWrapper wrapper = locationCore.onceListeners.get(listener);
                 if (wrapper != null) {
-                    locationCore.onceListenerMap.remove(listener);
-                    wrapper.cancel();
+                    locationCore.onceListeners.remove(listener);
+                    wrapper.stopLocation();
                 }
-                if (locationCore.onceListenerMap.isEmpty()) {
-                    LoggerFactory.getTraceLogger().info("LBSLocationCoreImpl", "removeUpdates,onceListenerMap.isEmpty()");
+                if (locationCore.onceListeners.isEmpty()) {
+                    LoggerFactory.getTraceLogger().info("LBSLocationCoreImpl", "removeUpdates,onceListeners.isEmpty()");
                 }
             } catch (Throwable e) {
                 LoggerFactory.getTraceLogger().info("LBSLocationCoreImpl",
@@ -106,19 +106,19 @@ public class LBSLocationProxyInner  implements LBSLocationProxyInterface {
             LoggerFactory.getTraceLogger().error("LBSLocationCoreImpl", "getLastKnownLocation, enable is false");
             return null;
         }
-        locationCore.initialize(context);
-        LBSLocation location = locationCore.locationManager.cache.getCachedLocation();
+        locationCore.updateLocationCache(context);
+        LBSLocation location = locationCore.locationCache.locationCache.getLatestLocation();
         if (location != null) {
             LoggerFactory.getTraceLogger().error("LBSLocationCoreImpl",
                     new StringBuilder("getLastKnownLocation, resultLocation != null, mLastLocation==null is ")
-                    .append(locationCore.lastLocation == null).toString());
+                    .append(locationCore.mLastAmapLocation == null).toString());
             // The newer lastLocation is merged into the cached result only when the two points are
             // close by GeoUtil.isNearby. Note the argument order: latitude, latitude, longitude,
             // longitude.
-            if (locationCore.lastLocation != null
-                    && GeoUtil.isNearby(locationCore.lastLocation.getLatitude(), location.getLatitude(),
-                    locationCore.lastLocation.getLongitude(), location.getLongitude())) {
-                LBSLocationCoreImpl.mergeLocation(location, locationCore.lastLocation);
+            if (locationCore.mLastAmapLocation != null
+                    && GeoUtil.isNearby(locationCore.mLastAmapLocation.getLatitude(), location.getLatitude(),
+                    locationCore.mLastAmapLocation.getLongitude(), location.getLongitude())) {
+                LBSLocationCoreImpl.initLocationFromLastLocation(location, locationCore.mLastAmapLocation);
             }
             return location;
         }
@@ -137,14 +137,14 @@ public class LBSLocationProxyInner  implements LBSLocationProxyInterface {
         if(listener != null) {
             type = listener.getClass().getName();
         }
-        locationCore.requestLocationUpdatesContinuous(context, gpsEnable, intervalMillis, listener, type, false, "F");
+        locationCore.requestContinuousLocation(context, gpsEnable, intervalMillis, listener, type, false, "F");
     }
 
     @Override
     @Deprecated
     public void requestLocationUpdatesContinuous(Context context, boolean gpsEnable, long intervalMillis, float minDistanceInMeters,
                                                         LBSLocationListener listener, String bizType, boolean isH5API, String isFromBackground) {
-        locationCore.requestLocationUpdatesContinuous(context, gpsEnable, intervalMillis, listener, bizType, isH5API, isFromBackground);
+        locationCore.requestContinuousLocation(context, gpsEnable, intervalMillis, listener, bizType, isH5API, isFromBackground);
 
     }
 
@@ -153,7 +153,7 @@ public class LBSLocationProxyInner  implements LBSLocationProxyInterface {
                                                        LBSLocationListener listener, String bizType) {
 
         requestLocationUpdatesContinuous(context, gpsEnable, intervalMillis, minDistanceInMeters, listener, bizType, false, "F");
-        locationCore.requestLocationUpdatesContinuous(context, gpsEnable, intervalMillis, listener, bizType, false, "F");
+        locationCore.requestContinuousLocation(context, gpsEnable, intervalMillis, listener, bizType, false, "F");
     }
 
     /**
@@ -171,12 +171,12 @@ public class LBSLocationProxyInner  implements LBSLocationProxyInterface {
                 // The stack trace is logged even without an error, to record which caller stopped
                 // continuous updates.
                 locationCore.logStackTrace("removeUpdatesContinuous stacktrace with no error:");
-                LBSLocationCoreImpl.ContinuousListenerWrapper wrapper = locationCore.continuousListenerMap.get(listener);
+                LBSLocationCoreImpl.ContinuousListenerWrapper wrapper = locationCore.continiusListeners.get(listener);
                 if (wrapper != null) {
-                    wrapper.cancel();
-                    locationCore.continuousListenerMap.remove(listener);
+                    wrapper.stopLocation();
+                    locationCore.continiusListeners.remove(listener);
                 }
-                if (locationCore.continuousListenerMap.isEmpty()) {
+                if (locationCore.continiusListeners.isEmpty()) {
                     LoggerFactory.getTraceLogger()
                             .info("LBSLocationCoreImpl", "removeUpdatesContinuous, continiusListenerMap.isEmpty()");
                 }
@@ -189,7 +189,7 @@ public class LBSLocationProxyInner  implements LBSLocationProxyInterface {
 
     @Override
     public void setSdkLocationFailedisFromAPP( boolean isFromAPP) {
-        locationCore.sdkLocationFailedIsFromApp = isFromAPP;
+        locationCore.getAppLocation = isFromAPP;
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class LBSLocationCoreImpl$1 implements Runnable {
                 logger1.error("LBSLocationCoreImpl","getLBSModelFromCache, context != null && enable is true");
                 // 更新缓存
                 core.updateLocationCache(core.context);
-                lbsModel = core.locationCache.locationCache.getLocation();
+                lbsModel = core.locationCache.locationCache.getLatestLocation();
             }
 
             // A cached fix is used only if younger than lastLocationLifeCycle. For example, a fix

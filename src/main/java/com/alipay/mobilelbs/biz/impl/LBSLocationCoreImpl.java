@@ -225,7 +225,7 @@ public class LBSLocationCoreImpl {
         // Refreshes the shared cache from AMap when the cache is empty or stale. A fresher cached
         // entry is never replaced here.
         TraceLogger logger = LoggerFactory.getTraceLogger();
-        LBSLocation cacheLocation = locationCache.locationCache.getLocation();
+        LBSLocation cacheLocation = locationCache.locationCache.getLatestLocation();
         if (cacheLocation == null) {//如果缓存的位置信息不存在
             logger.info("LBSLocationCoreImpl","updateLocationCacheWithGDLastKnownLocation, cacheLocation is null");
             LBSLocation tmpLocation = getLocationFromAmap(lbslocationContext);// 从高德的缓存里面取

@@ -1,0 +1,8 @@
+// Stand-in for the mPaaS logging Base64 helper (android.util.Base64, no line wraps).
+package com.alipay.mobile.common.logging.util;
+
+public final class Base64 {
+    public static String encode(byte[] data) { return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP); }
+
+    public static byte[] decode(String text) { return android.util.Base64.decode(text, android.util.Base64.NO_WRAP); }
+}
