@@ -2,6 +2,7 @@ package com.selnevel.office.data.apidata;
 
 import com.google.gson.annotations.SerializedName;
 import com.selnevel.office.domain.modelinterface.Bills;
+import com.selnevel.office.data.apidata.SpecialFeeBean.PaymentApplyAttachListBean;
 
 import java.util.List;
 
