@@ -55,7 +55,7 @@ class JsApiPlugin : H5SimplePlugin() {
             }
             "LoginInfo" -> {
                 val result = JSONObject()
-                result["path"] = EnvConfig.env.API_BASE_URL
+                result["path"] = EnvConfig.getEnv().API_BASE_URL
                 result["token"] = AppTokenManager.instance.getToken(AppModule.context)
                 context.sendBridgeResult(result)
                 return true

@@ -21,9 +21,9 @@ class ApkUpdateHelper {
         // new one.
         this.action = action
         ProxyFactory.createIdProxy {
-            // Non-release builds check against a fixed test address instead of the configured base
-            // URL.
-            API.UPDATE.checkAppUpdate(if (EnvConfig.IS_RELEASE) EnvConfig.getEnv().API_BASE_URL else "http://sit.api.office.example", it)
+            // Non-release builds check against the test environment's server instead of the chosen
+            // one.
+            API.UPDATE.checkAppUpdate(if (EnvConfig.IS_RELEASE) EnvConfig.getEnv().API_BASE_URL else EnvConfig.Type.SIT.env.API_BASE_URL, it)
         }.onSuccess { _, data ->
             onGetUpdateInfoSuccess(UpdateInfoImpl(data.updateUrl,
                     data.versionCode,

@@ -78,10 +78,8 @@ abstract class AbsApi(val context: Context, baseUrl: String, apiVersion: String)
         private const val KEY_USER_ID = "key_current_user_id"
         private val JSON = MediaType.parse("application/json; charset=utf-8")
         private val gson = Gson()
-        private var okHttpClient: OkHttpClient? = null
 
-        @Synchronized
-        private fun client(context: Context): OkHttpClient = okHttpClient ?: OkHttpClient.Builder()
+        private fun client(context: Context): OkHttpClient = OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .addInterceptor { chain ->
@@ -89,6 +87,6 @@ abstract class AbsApi(val context: Context, baseUrl: String, apiVersion: String)
                     chain.proceed(if (token.isEmpty()) chain.request()
                     else chain.request().newBuilder().header(HEADER_TOKEN, token).build())
                 }
-                .build().also { okHttpClient = it }
+                .build()
     }
 }

@@ -50,11 +50,11 @@ class AuthRepoImpl(context: Context, baseUrl: String, apiVersion: String) : AbsA
                         // The user id is kept because modifyPassword, getMe and updateAvatar read
                         // it.
                         currentUserId = this.id
-                        AppTokenManager.getInstance().asyncSaveToken(context, token)
+                        AppTokenManager.instance.asyncSaveToken(context, token)
                         // The mapped profile is also pushed to the shared cache before it is
                         // emitted.
                         ModelMapper.mapperToUserProfile(this, getProposerInfo(username)).apply {
-                            UserProfileManager.getInstance().update(this)
+                            UserProfileManager.instance.update(this)
                         }
                     }
                 }
@@ -64,7 +64,7 @@ class AuthRepoImpl(context: Context, baseUrl: String, apiVersion: String) : AbsA
         // Local id and token are cleared as soon as logout is called, not on subscribe, so they
         // are gone even if the server request fails.
         currentUserId = null
-        AppTokenManager.getInstance().asyncRemoveToken(context)
+        AppTokenManager.instance.asyncRemoveToken(context)
         return api.logout().map { true }
     }
 
@@ -89,7 +89,7 @@ class AuthRepoImpl(context: Context, baseUrl: String, apiVersion: String) : AbsA
                     // A missing or empty refreshed token ends the chain here, so getMe is never
                     // requested with stale credentials.
                     if (result.isNullOrEmpty()) error("登录凭证已过期")
-                    AppTokenManager.getInstance().asyncSaveToken(context, it.data!!.result!!)
+                    AppTokenManager.instance.asyncSaveToken(context, it.data!!.result!!)
                     this
                 } ?: error("登录凭证已过期")
             }.flatMap {
@@ -97,7 +97,7 @@ class AuthRepoImpl(context: Context, baseUrl: String, apiVersion: String) : AbsA
             }.map {
                 it.data?.run {
                     ModelMapper.mapperToUserProfile(this, getProposerInfo(username)).apply {
-                        UserProfileManager.getInstance().update(this)
+                        UserProfileManager.instance.update(this)
                     }
                 }
             }
@@ -127,7 +127,7 @@ class AuthRepoImpl(context: Context, baseUrl: String, apiVersion: String) : AbsA
                     it.data?.run {
                         ModelMapper.mapperToUserProfile(this, getProposerInfo(username))
                     }?.apply {
-                        UserProfileManager.getInstance().update(this)
+                        UserProfileManager.instance.update(this)
                     }
                 }
     }

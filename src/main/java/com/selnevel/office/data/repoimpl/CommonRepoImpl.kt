@@ -30,7 +30,7 @@ class CommonRepoImpl(
     }
 
     override fun uploadFile(file: File): Observable<String> =
-        getCurrentUserId()?.let { userId ->
+        currentUserId?.let { userId ->
             api.getAliCloudUploadInfo("yx-users/$userId", file.name).map { httpResp ->
                 httpResp.data?.let { uploadFileToAliCloud(file, it) ?: error("上传失败") }
             }
@@ -41,7 +41,7 @@ class CommonRepoImpl(
      * so no cleanup runs.
      */
     override fun uploadFiles(attachments: List<Attachment>): Observable<List<Attachment>> {
-        return getCurrentUserId()?.let { userId ->
+        return currentUserId?.let { userId ->
             Observable.zip(
                     attachments.map { att ->
                         val io = Schedulers.io()

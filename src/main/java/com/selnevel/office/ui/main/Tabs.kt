@@ -25,7 +25,7 @@ enum class Tabs(val index: Int, private val tabStr: String, val klazz: Class<*>,
                     }
                     OFFICE -> {
                         if (EnvConfig.IS_RELEASE) ""
-                        else "-${EnvConfig.env.APPLET_WORK_SPACE}"
+                        else "-${EnvConfig.getEnv().APPLET_WORK_SPACE}"
                     }
                     else -> ""
                 }
