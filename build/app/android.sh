@@ -13,7 +13,7 @@ cp -r $R/src/main/java/. $T/src/
 for s in $(ls -d $R/stubs/*/ 2>/dev/null); do
   [ "$(basename "$s")" = server ] || cp -r "$s". $T/src/
 done
-grep -v '^\s*\(#\|$\)' $R/not-built.txt | (cd $T/src && xargs -r -d '\n' rm -f)
+{ grep -v '^\s*\(#\|$\)' $R/not-built.txt || true; } | (cd $T/src && xargs -r -d '\n' rm -f)
 
 res=() pkgs=()
 for d in ../libs/target/aar/x/*/; do
