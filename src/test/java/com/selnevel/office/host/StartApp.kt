@@ -1,0 +1,149 @@
+package com.selnevel.office.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.RuntimeEnvironment
+import com.selnevel.office.stub.server.StubServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+
+/**
+ * The host of the app under Robolectric: the phone and its user, nothing more. It starts the server
+ * stand-in, points the app at it, launches the app as the launcher would (the manifest's Application,
+ * then its LAUNCHER activity), plays the actions file (-Dactions=..., one action a line) and prints
+ * each screen, with a PNG of it in target/screens.
+ *
+ * Actions: type <id> <text> | click <id or text> | back | menu <id> | wait | screen | push <title> <text>
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var shots = 0
+
+    @Test
+    fun run() {
+        val server = StubServer.start(0)
+        System.setProperty("office.api.base", server.baseUrl())
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            screen()
+            val file = System.getProperty("actions")
+            val actions = if (file.isNullOrEmpty()) emptyList() else File(file).readLines()
+            actions.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach {
+                println("> $it")
+                act(it)
+                settle()
+                screen()
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        settle()
+    }
+
+    /** Runs the main looper and the background work until the app rests, opening the pages it starts. */
+    private fun settle() {
+        repeat(50) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val next = app.nextStartedActivity
+            if (next != null) launch(next)
+            stack.filter { it.get().isFinishing }.forEach {
+                it.pause().stop().destroy()
+                stack.remove(it)
+            }
+            stack.lastOrNull()?.let { if (!it.get().hasWindowFocus()) it.resume().visible().windowFocusChanged(true) }
+        }
+    }
+
+    private fun top(): Activity = stack.last().get()
+
+    private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?: top().window.decorView
+
+    private fun act(line: String) {
+        val parts = line.split(" ", limit = 3)
+        when (parts[0]) {
+            "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
+            "click" -> find(line.substringAfter(' ')).performClick()
+            "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
+            "menu" -> shadowOf(top()).clickMenuItem(id(parts[1]))
+            "push" -> RuntimeEnvironment.getApplication().sendBroadcast(
+                    Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED")
+                            .setPackage(top().packageName)
+                            .putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", parts.getOrElse(1) { "" })
+                            .putExtra("cn.jpush.android.ALERT", parts.getOrElse(2) { "" }))
+            "wait" -> Thread.sleep(500)
+            "screen" -> Unit
+            else -> println("unknown action: $line")
+        }
+    }
+
+    private fun id(name: String): Int = top().resources.getIdentifier(name, "id", top().packageName)
+
+    private fun find(key: String): View {
+        val byId = id(key).takeIf { it != 0 }?.let { root().findViewById<View>(it) }
+        return byId ?: views(root()).firstOrNull { it is TextView && it.text.toString() == key && it.isShown }
+        ?: error("no view '$key' on ${top().javaClass.simpleName}")
+    }
+
+    private fun views(v: View): List<View> =
+            if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun screen() {
+        val a = top()
+        println("=== ${a.javaClass.simpleName}" +
+                ((a as? FragmentActivity)?.supportFragmentManager?.fragments?.joinToString(prefix = " / ") { it.javaClass.simpleName } ?: "") +
+                " — ${a.title}")
+        views(root()).filter { it.isShown && it is TextView }.forEach {
+            val id = if (it.id > 0) try { a.resources.getResourceEntryName(it.id) } catch (e: Exception) { "" } else ""
+            val kind = when (it) { is EditText -> "edit"; is android.widget.Button -> "button"; else -> "text" }
+            println("  $kind${if (id.isEmpty()) "" else " #$id"}: ${(it as TextView).text}${if (it is EditText && it.hint != null) " (${it.hint})" else ""}")
+        }
+        ShadowToast.getTextOfLatestToast()?.let { println("  toast: $it") }
+        ShadowToast.reset()
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing && dialog is AlertDialog) println("  dialog shown")
+        png(root())
+    }
+
+    private fun png(v: View) {
+        if (v.width <= 0 || v.height <= 0) return
+        val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bitmap))
+        val file = File("target/screens/${"%02d".format(++shots)}-${top().javaClass.simpleName}.png")
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  png: ${file.absolutePath}")
+    }
+}
