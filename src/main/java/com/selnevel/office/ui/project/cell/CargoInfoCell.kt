@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.selnevel.office.R
-import com.selnevel.office.domain.getFirst
+import com.selnevel.office.domain.first
 import com.selnevel.office.domain.model.CargoInfo
 import com.selnevel.office.ui.common.cell.MutablePaddingCell
 import com.selnevel.office.widget.richtextview.RichTextView
@@ -25,8 +25,8 @@ class CargoInfoCell(
     @SuppressLint("SetTextI18n")
     override fun onBindData(iv: View) {
         super.onBindData(iv)
-        // Both the tag and the name view come from item.name; the tag shows only getFirst() of it.
-        iv.findViewById<TextView>(R.id.tvCargoNameTag).text = item.name.getFirst()
+        // Both the tag and the name view come from item.name; the tag shows only the first character of it.
+        iv.findViewById<TextView>(R.id.tvCargoNameTag).text = item.name.first
         iv.findViewById<TextView>(R.id.tvCargoName).text = item.name
         iv.findViewById<TextView>(R.id.tvQuantity).text = item.quantity
         iv.findViewById<RichTextView>(R.id.rtvLeftText).text = item.leftText

@@ -48,7 +48,7 @@ class EngineeringDemandSearchPop constructor(context: Context,
     }
 
     init {
-        getContainerView().findViewById<TextView>(R.id.tvStartTime).setOnClickListener {
+        containerView.findViewById<TextView>(R.id.tvStartTime).setOnClickListener {
             timePicker.setTitle("请选择开始时间")
             timePicker.setTime(if (startTime > 0L) Date(startTime) else Date())
             // The popup must be created with an Activity context, or this cast throws.
@@ -63,10 +63,10 @@ class EngineeringDemandSearchPop constructor(context: Context,
                     else -> it?.time ?: 0L
                 }
                 startDate = startTime.formatDate()
-                getContainerView().findViewById<TextView>(R.id.tvStartTime).text = startDate
+                containerView.findViewById<TextView>(R.id.tvStartTime).text = startDate
             }
         }
-        getContainerView().findViewById<TextView>(R.id.tvEndTime).setOnClickListener {
+        containerView.findViewById<TextView>(R.id.tvEndTime).setOnClickListener {
             timePicker.setTitle("请选择结束时间")
             timePicker.setTime(if (endTime > 0L) Date(endTime) else Date())
             StyleHelper.showPickerDialog(context as Activity, timePicker) {
@@ -79,33 +79,33 @@ class EngineeringDemandSearchPop constructor(context: Context,
                     else -> it?.time ?: 0L
                 }
                 endDate = endTime.formatDate()
-                getContainerView().findViewById<TextView>(R.id.tvEndTime).text = endDate
+                containerView.findViewById<TextView>(R.id.tvEndTime).text = endDate
             }
         }
         // The stored millis are cleared along with the text, so later picks aren't clamped against
         // old bounds.
-        getContainerView().findViewById<Button>(R.id.btnReset).setOnClickListener {
-            getContainerView().findViewById<TextView>(R.id.tvStartTime).text = ""
+        containerView.findViewById<Button>(R.id.btnReset).setOnClickListener {
+            containerView.findViewById<TextView>(R.id.tvStartTime).text = ""
             startDate = null
             startTime = 0
-            getContainerView().findViewById<TextView>(R.id.tvEndTime).text = ""
+            containerView.findViewById<TextView>(R.id.tvEndTime).text = ""
             endDate = null
             endTime = 0
-            getContainerView().findViewById<AppCompatEditText>(R.id.etSubmitter).text = null
-            getContainerView().findViewById<EditText>(R.id.etProjectName).text = null
-            getContainerView().findViewById<RadioGroup>(R.id.rgStatus).check(R.id.rbAll)
+            containerView.findViewById<AppCompatEditText>(R.id.etSubmitter).text = null
+            containerView.findViewById<EditText>(R.id.etProjectName).text = null
+            containerView.findViewById<RadioGroup>(R.id.rgStatus).check(R.id.rbAll)
         }
-        getContainerView().findViewById<Button>(R.id.btnSure).setOnClickListener {
+        containerView.findViewById<Button>(R.id.btnSure).setOnClickListener {
             // rbAll, or no checked button, sends a null status.
             val status: EngineeringStatus? = when {
-                getContainerView().findViewById<RadioButton>(R.id.rbNotConfirm).isChecked -> EngineeringStatus.NOT_CONFIRMED
-                getContainerView().findViewById<RadioButton>(R.id.rbConfirmed).isChecked -> EngineeringStatus.CONFIRMED
+                containerView.findViewById<RadioButton>(R.id.rbNotConfirm).isChecked -> EngineeringStatus.NOT_CONFIRMED
+                containerView.findViewById<RadioButton>(R.id.rbConfirmed).isChecked -> EngineeringStatus.CONFIRMED
                 else -> null
             }
             // Dates are the formatted strings, or null when never picked.
             onSearch(startDate, endDate,
-                    getContainerView().findViewById<AppCompatEditText>(R.id.etSubmitter).getStringText(),
-                    getContainerView().findViewById<EditText>(R.id.etProjectName).getStringText(),
+                    containerView.findViewById<AppCompatEditText>(R.id.etSubmitter).getStringText(),
+                    containerView.findViewById<EditText>(R.id.etProjectName).getStringText(),
                     status)
             dismiss()
         }
