@@ -28,7 +28,9 @@ data class ApprovalDetailedBean(
         val appOpenFlag: AppOpenFlag?,
         val currentStep: Int,
         val startUserId: Long,
-        val urgeList: List<UrgeBean>?
+        val urgeList: List<UrgeBean>?,
+        val recordId: Long,
+        val name: String
     )
 
     /**

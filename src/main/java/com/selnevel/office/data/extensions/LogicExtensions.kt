@@ -53,12 +53,12 @@ fun Long.toAmount(unit: String = ""): String {
  * 获取文本金额(真实，不过份格式化)
  * 数值为分，除以100并格式化(不含小数位超过的字符位)
  */
-fun Long.toRealAmount(): String = this.divide(100).formatToString(decimalNum = -1, fill0 = false)
+fun Long.toRealAmount(): String = this.divide(100).formatToString(decimalDigits = -1, dollarFormat = false)
 
 /**
  * 格式化重量
  * 单位一般为 "Kg" || "克"
  */
 fun Long.formatToWeight(unit: String? = null): String {
-    return "${this.divide(1000).formatToString(decimalNum = -1)}${unit?.emptyToNull() ?: ""}"
+    return "${this.divide(1000).formatToString(decimalDigits = -1)}${unit?.emptyToNull() ?: ""}"
 }

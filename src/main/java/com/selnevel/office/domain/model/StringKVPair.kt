@@ -5,8 +5,10 @@ import com.selnevel.office.domain.modelinterface.KVPair
 
 open class StringKVPair(
         override val key: String,
-        val v: String?
+        value: String?
 ) : KVPair<String, String> {
+
+    val v: String? = value
 
     /**
      * value is recomputed from v through emptyToPlaceholder on every read; raw v stays readable.

@@ -1,0 +1,14 @@
+package com.selnevel.office.data.tools
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Formats dates and millisecond times with a pattern, e.g. "yyyy-MM-dd HH:mm".
+ */
+object DateHelper {
+    fun formatData(pattern: String, time: Long): String = formatData(pattern, Date(time))
+
+    fun formatData(pattern: String, date: Date): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+}
