@@ -1421,7 +1421,7 @@ object ModelMapper {
                     StringKVPair("快速立项", projectInfo.quickConfirmName),
                     StringKVPair("协议名称", projectInfo.protocolName),
                     StringKVPair("业务需求",
-                        projectInfo.extendList?.joinToString("、") { it.extendName }?:"-"),
+                        projectInfo.extendList?.joinToString("、", transform = ReportProjectExtendName)?:"-"),
                     StringKVPair("业务模式", projectInfo.businessModelName),
                     if(projectInfo.businessModel != 20111001) {
                         // When businessModel is 20111001, the partner row and the prepaid fee row
@@ -1754,9 +1754,7 @@ object ModelMapper {
                         // A null classification list leaves the value null. Otherwise the names
                         // are joined with "、", for example "A、B".
                         add(StringKVPair("主营分类",
-                            master.mainClassficationName?.joinToString("、") { mainClass: AuthenticationBean.MasterBean.mainClassficationNameBean ->
-                                mainClass.name
-                            }
+                            master.mainClassficationName?.joinToString("、", transform = BusinessPartnerClassificationName)
                         ))
                     }
                     add(StringKVPair("办公地址",
@@ -2043,7 +2041,7 @@ object ModelMapper {
         val priceTypes = detail.quotedPriceTypes
         // Price type names joined with "/", e.g. two types A and B give "A/B". Invest bills show
         // this under 投标种类, and other bills show it under 材料种类.
-        val biddingType = priceTypes.joinToString("/") { it.typeName }
+        val biddingType = priceTypes.joinToString("/", transform = TenderFilingQuotedTypeName)
         return InitTenderFilingApprovalDetailResp(
             id = detail.projectTenderFilingId,
             billType = BillType.INIT_TENDER_FILING,
@@ -2083,7 +2081,7 @@ object ModelMapper {
                         StringKVPair("招标单位", detail.tenderUnit),
                         StringKVPair("招标平台", detail.tenderSource),
                         StringKVPair("投标结束日", detail.tenderEndDate.formatDate()),
-                        StringKVPair("投标方式", detail.biddingTypes.joinToString("/") { it.name }),
+                        StringKVPair("投标方式", detail.biddingTypes.joinToString("/", transform = TenderFilingCodeNameOne)),
                         StringKVPair("招标编号", detail.biddingNo),
                         StringKVPair("招标城市", detail.tenderCity)
                     ).apply {
@@ -2201,7 +2199,7 @@ object ModelMapper {
                         StringKVPair("收款周期", detail.checkingDate),
                         StringKVPair(
                             "收款方式",
-                            detail.payTypes.joinToString("/") { it.name }),
+                            detail.payTypes.joinToString("/", transform = TenderFilingCodeNameTwo)),
                         StringKVPair("收款比例", detail.payCount?.let { "$it" + "期" })
                     ),
                     tag = detail.payRate.split(",").filter { it.trim().isNotEmpty() }
@@ -2213,7 +2211,7 @@ object ModelMapper {
                     title = "文件要求",
                     kvList = listOf(
                         StringKVPair("用印种类",
-                            detail.sealTypes.joinToString("/") { it.name }),
+                            detail.sealTypes.joinToString("/", transform = TenderFilingCodeNameThree)),
                         StringKVPair("打印份数", detail.printNum?.let { "$it" + "份" }),
                         StringKVPair("单双面要求", detail.printFaceName),
                         StringKVPair("其他要求", detail.otherRequest)
@@ -2290,7 +2288,7 @@ object ModelMapper {
                         StringKVPair("逾期利息约定", detail.overdueInterestTxt),
                         StringKVPair(
                             "报价种类",
-                            detail.quotedPriceTypes.joinToString(separator = "/") { it.typeName }
+                            detail.quotedPriceTypes.joinToString(separator = "/", transform = InitQuotedPriceTypeName)
                         )
                     ),
                     detail.quotedPriceTypes.map {
@@ -2309,7 +2307,7 @@ object ModelMapper {
                     "收款协议",
                     listOf(
                         StringKVPair("收款周期", detail.checkingDate),
-                        StringKVPair("收款方式", detail.payTypes.joinToString("/") { it.name }),
+                        StringKVPair("收款方式", detail.payTypes.joinToString("/", transform = InitQuotedPriceCodeNameOne)),
                         StringKVPair(
                             "收款比例",
                             detail.payCount?.let { "${it}期" }
@@ -2325,7 +2323,7 @@ object ModelMapper {
                 StringKVWrapper(
                     "文件要求",
                     listOf(
-                        StringKVPair("用印种类", detail.sealTypes.joinToString("/") { it.name }),
+                        StringKVPair("用印种类", detail.sealTypes.joinToString("/", transform = InitQuotedPriceCodeNameTwo)),
                         StringKVPair(
                             "打印份数",
                             detail.printNum?.let { "${it}份" }
@@ -2398,7 +2396,7 @@ object ModelMapper {
                                 -1
                             ) + "元" else null
                         ),
-                        StringKVPair("业务需求", confirmInfo.extendList?.joinToString("、") { it.extendName }),
+                        StringKVPair("业务需求", confirmInfo.extendList?.joinToString("、", transform = InitConfirmExtendName)),
                         StringKVPair("是否全款预付", confirmInfo.isFullPrepayName),
                         StringKVPair("项目性质", confirmInfo.projectPropertyTypeName),
                         StringKVPair("采购组别", confirmInfo.purchaseRegionName),
@@ -2803,7 +2801,7 @@ object ModelMapper {
                                         "可用品牌",
                                         contractInfo.extendList
                                             ?.filter { it.extendType == 20171001 }
-                                            ?.joinToString("、") { it.extendName }
+                                            ?.joinToString("、", transform = InitConfirmContractExtendNameOne)
                                     ),
                                 )
                                 // Same split as 可用品牌 above, filtered by a different extendType.
@@ -2812,7 +2810,7 @@ object ModelMapper {
                                         "后期可增加品牌",
                                         contractInfo.extendList
                                             ?.filter { it.extendType == 20171002 }
-                                            ?.joinToString("、") { it.extendName }
+                                            ?.joinToString("、", transform = InitConfirmContractExtendNameTwo)
                                     ),
                                 )
                                 it.add(
@@ -2969,7 +2967,7 @@ object ModelMapper {
                                 StringKVPair(
                                     "付款方式",
                                     contractInfo.extendList?.filter { it.extendType == 20171003 }
-                                        ?.joinToString("、") { it.extendName }
+                                        ?.joinToString("、", transform = InitConfirmContractExtendNameThree)
                                 ),
                             )
                             it.add(
@@ -3062,7 +3060,7 @@ object ModelMapper {
                                     "用印种类",
                                     contractInfo.extendList
                                         ?.filter { it.extendType == 20171004 }
-                                        ?.joinToString("、") { it.extendName }
+                                        ?.joinToString("、", transform = InitConfirmContractExtendNameFour)
                                 ),
                             )
                             // Copies ≤ 0 give null. For example, 2 gives "2份".
