@@ -4,11 +4,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/**
- * Formats dates and millisecond times with a pattern, e.g. "yyyy-MM-dd HH:mm".
- */
 object DateHelper {
+
     fun formatData(pattern: String, time: Long): String = formatData(pattern, Date(time))
 
-    fun formatData(pattern: String, date: Date): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+    fun formatData(pattern: String, date: Date): String = SimpleDateFormat(pattern, Locale.CHINA).format(date)
 }
