@@ -29,8 +29,8 @@ class ClearButtonEditText @JvmOverloads constructor(context: Context, attrs: Att
         // A same-length replacement leaves the icon as it is.
         if (lengthBefore != lengthAfter) {
             val dr = compoundDrawables
-            // The icon is toggled only while some compound drawable is already set.
-            if (dr.any { it != null }) {
+            // The icon is toggled only when a clear drawable is set.
+            if (clearBar != null) {
                 if (text == null || text.isEmpty()) {
                     setCompoundDrawables(dr[0], dr[1], null, dr[3])
                 } else {

@@ -21,36 +21,6 @@ class ListEditText @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private var onTextChangedListener: ((Editable) -> Unit)? = null
 
-    private val textChangedListener: TextWatcher by lazy {
-        object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {
-                s?.let {
-                    onTextChangedListener?.invoke(it)
-
-                    // 有内容时显示清除图标，无内容时隐藏
-                    clearBar?.run {
-                        if (s.isEmpty()) {
-                            setCompoundDrawables(null, null, null, null)
-                        } else {
-                            // setCompoundDrawables draws with the drawable's own bounds, so they
-                            // must be set first.
-                            setBounds(0, 0, minimumWidth, minimumHeight)
-                            setCompoundDrawables(null, null, this, null)
-                        }
-                    }
-                }
-            }
-
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
-            }
-        }
-    }
-
     init {
         val attrArray = context.obtainStyledAttributes(attrs, R.styleable.ListEditText)
 
@@ -82,6 +52,36 @@ class ListEditText @JvmOverloads constructor(context: Context, attrs: AttributeS
             } else {
                 setCompoundDrawables(null, null, null, null)
                 removeTextChangedListener(textChangedListener)
+            }
+        }
+    }
+
+    private val textChangedListener: TextWatcher by lazy {
+        object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    onTextChangedListener?.invoke(it)
+
+                    // 有内容时显示清除图标，无内容时隐藏
+                    clearBar?.run {
+                        if (s.isEmpty()) {
+                            setCompoundDrawables(null, null, null, null)
+                        } else {
+                            // setCompoundDrawables draws with the drawable's own bounds, so they
+                            // must be set first.
+                            setBounds(0, 0, minimumWidth, minimumHeight)
+                            setCompoundDrawables(null, null, this, null)
+                        }
+                    }
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
             }
         }
     }

@@ -22,7 +22,7 @@ fun ImageView.setImageWithUrl(url: String) {
                                 .error(R.drawable.kelin_photo_selector_img_load_error)
                                 .centerCrop()
                 )
-                .into(ivAttachmentsImage)
+                .into(this)
     }
 
     fun ImageView.setFileImageWithFileSuffix(url: String) {

@@ -41,8 +41,8 @@ class AttachmentView @JvmOverloads constructor(context: Context, attributeSet: A
             if (value != field) {
                 field = value
                 haveNoEditItem = value != EditMode.EDIT_BY_SELF
-                repeat(childCount) {
-                    (getChildAt(it) as AttachmentHolder).setInEdit(value.canEdit)
+                repeat(container.childCount) {
+                    (container.getChildAt(it) as AttachmentHolder).setInEdit(value.canEdit)
                 }
             }
         }
@@ -123,7 +123,6 @@ class AttachmentView @JvmOverloads constructor(context: Context, attributeSet: A
         val typeS = context.obtainStyledAttributes(attributeSet, R.styleable.AttachmentView)
         // 按 R.styleable.AttachmentView 中的属性下标读取
         maxLength = typeS.getInt(0, 9)
-        editMode = EditMode.modeOf(typeS.getInt(1, 3))
         val horizontalCrollMode = typeS.getBoolean(2, false)
         val attrLineCount = typeS.getInt(3, -1)
         container = when {
@@ -148,6 +147,7 @@ class AttachmentView @JvmOverloads constructor(context: Context, attributeSet: A
                 }
             }
         }
+        editMode = EditMode.modeOf(typeS.getInt(1, 3))
         typeS.recycle()
         if (editMode == EditMode.EDIT_BY_SELF)
             addEditChild()
@@ -179,7 +179,7 @@ class AttachmentView @JvmOverloads constructor(context: Context, attributeSet: A
      * 添加编辑按钮
      */
     private fun addEditChild() {
-        addNewChild().setEditMode(container.childCount, R.drawable.ic_add_image_placeholder)
+        addNewChild().setEditMode(container.childCount - 1, R.drawable.ic_add_image_placeholder)
     }
     /**
      * 生成容器
@@ -260,7 +260,7 @@ class AttachmentView @JvmOverloads constructor(context: Context, attributeSet: A
                     container.removeViewAt(position)
                     innerAttachments?.removeAt(position)
                     repeat(container.childCount - position) {
-                        (container.getChildAt(position + it) as AttachmentHolder).setLayoutPosition(position + it)
+                        (container.getChildAt(position + it) as AttachmentHolder).layoutPosition = position + it
                     }
                     // If the add button was hidden because the list was full, it comes back once
                     // an item is gone.

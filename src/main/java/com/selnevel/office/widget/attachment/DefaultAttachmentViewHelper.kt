@@ -82,7 +82,7 @@ class DefaultAttachmentViewHelper : AttachmentViewHelper {
             l.invoke(emptyList())
         } else {
             StyleHelper.showProgress(context, false, "正在上传附件，请稍后……")
-            ProxyFactory.createIdProxy {
+            ProxyFactory.createIdProxy { it: List<Attachment> ->
                 API.COMMON.uploadFiles(it)
             }.onSuccess { _, data -> //上传成功回调
                 StyleHelper.hideProgress(context)

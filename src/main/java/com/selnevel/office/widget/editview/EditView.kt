@@ -78,7 +78,7 @@ class EditView @JvmOverloads constructor(
                     for (i in totalCount until count) {
                         // Always removes index totalCount, since each removal shifts the later
                         // holders down.
-                        remove(totalCount)
+                        remove(totalCount, true)
                     }
                 }
                 totalCount > count -> {

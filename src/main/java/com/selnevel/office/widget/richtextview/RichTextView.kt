@@ -29,44 +29,16 @@ class RichTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
-        if (text == null || text is Spanned || !text.contains("<rich")) {
-            super.setText(text, type)
-            return
+        val rich = if (text == null) null else toRichText(text) { onLinkClick?.invoke(it) }
+        if (rich is Spanned && rich.getSpans(0, rich.length, ClickableSpan::class.java).isNotEmpty()) {
+            movementMethod = LinkMovementMethod.getInstance()
         }
-        val sb = SpannableStringBuilder()
-        var hasLink = false
-        var last = 0
-        RICH.findAll(text).forEach { m ->
-            sb.append(text, last, m.range.first)
-            val start = sb.length
-            sb.append(m.groupValues[2])
-            val end = sb.length
-            ATTR.findAll(m.groupValues[1]).forEach { a ->
-                val value = a.groupValues[2]
-                when (a.groupValues[1]) {
-                    "color" -> runCatching { Color.parseColor(value) }.getOrNull()?.let {
-                        sb.setSpan(ForegroundColorSpan(it), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    }
-                    "size" -> value.removeSuffix("sp").toIntOrNull()?.let {
-                        sb.setSpan(AbsoluteSizeSpan(it, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    }
-                    "bold" -> if (value == "true") sb.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    "link" -> {
-                        hasLink = true
-                        sb.setSpan(LinkSpan(value), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    }
-                }
-            }
-            last = m.range.last + 1
-        }
-        sb.append(text, last, text.length)
-        if (hasLink) movementMethod = LinkMovementMethod.getInstance()
-        super.setText(sb, type)
+        super.setText(rich, type)
     }
 
-    private inner class LinkSpan(private val link: String) : ClickableSpan() {
+    private class LinkSpan(private val link: String, private val onClick: (String) -> Unit) : ClickableSpan() {
         override fun onClick(widget: View) {
-            onLinkClick?.invoke(link)
+            onClick(link)
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -76,6 +48,36 @@ class RichTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     companion object {
+        /**
+         * [text] with its `<rich>` parts styled; a tapped link part calls [onLink] with its name.
+         */
+        @JvmStatic
+        fun toRichText(text: CharSequence, onLink: (String) -> Unit): CharSequence {
+            if (text is Spanned || !text.contains("<rich")) return text
+            val sb = SpannableStringBuilder()
+            var last = 0
+            RICH.findAll(text).forEach { m ->
+                sb.append(text, last, m.range.first)
+                val start = sb.length
+                sb.append(m.groupValues[2])
+                val end = sb.length
+                ATTR.findAll(m.groupValues[1]).forEach { a ->
+                    val value = a.groupValues[2]
+                    val span: Any? = when (a.groupValues[1]) {
+                        "color" -> runCatching { ForegroundColorSpan(Color.parseColor(value)) }.getOrNull()
+                        "size" -> value.removeSuffix("sp").toIntOrNull()?.let { AbsoluteSizeSpan(it, true) }
+                        "bold" -> if (value == "true") StyleSpan(Typeface.BOLD) else null
+                        "link" -> LinkSpan(value, onLink)
+                        else -> null
+                    }
+                    span?.let { sb.setSpan(it, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                }
+                last = m.range.last + 1
+            }
+            sb.append(text, last, text.length)
+            return sb
+        }
+
         private val RICH = Regex("<rich([^>]*)>(.*?)</rich>", RegexOption.DOT_MATCHES_ALL)
         private val ATTR = Regex("(\\w+)=([^\\s>]+)")
     }
