@@ -57,7 +57,7 @@ class LoginDelegate : CommonViewDelegate<LoginDelegate.Callback, UserProfile>() 
                 containerView.findViewById(R.id.btnLogin),
                 containerView.findViewById(R.id.tvForgetPsw),
                 containerView.findViewById(R.id.btnPswVisibilitySwitcher))
-        bindClickEvent(views)
+        bindClickEvent(*views)
 
         // Tapping the version text switches environment only in non-release builds; release builds
         // get no listener.
@@ -71,7 +71,7 @@ class LoginDelegate : CommonViewDelegate<LoginDelegate.Callback, UserProfile>() 
                 containerView.findViewById(R.id.etAccount),
                 containerView.findViewById(R.id.etPsw)
         )
-        listenerTextChanged(texts)
+        listenerTextChanged(*texts)
         updateVersion()
     }
 

@@ -21,7 +21,7 @@ import com.selnevel.office.util.ToastUtil
  * Password-change form with old, new and confirm fields. It only hands the values to the callback
  * and leaves the request to the presenter.
  */
-class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback>() {
+class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Boolean>() {
     override val rootLayoutId = R.layout.fragment_modify_psw
 
     override val pageStateFlags: Int = 0
@@ -33,11 +33,11 @@ class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback>() {
     /**
      * The cast fails when data is null or not a Boolean.
      */
-    override fun setInitialData(data: Any?) {
+    fun setInitialData(data: Any?) {
         setInitialData(data as Boolean)
     }
 
-    fun setInitialData(data: Boolean) {
+    override fun setInitialData(data: Boolean) {
     }
 
 
@@ -45,7 +45,7 @@ class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback>() {
      * The three visibility switchers and submit go to onViewClick, and the three fields go to
      * onTextChanged.
      */
-    override fun bindView(viewPresenter: ViewPresenter) {
+    override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)
         bindClickEvent(
             containerView.findViewById<AppCompatImageButton>(R.id.btnOldPswVisibilitySwitcher),

@@ -23,7 +23,7 @@ class ModifyPswFragment : CommonFragmentPresenter<ModifyPswDelegate, ModifyPswDe
             by lazy { ModifyPswDelegateCallback() }
 
     override fun getApiObservable(id: ModifyPswReq): Observable<Boolean> = API.AUTH.modifyPassword(id)
-    override fun getSetupMode(): Int {
+    override val setupMode: Int get() {
         return 19
     }
     private inner class ModifyPswDelegateCallback : CommonFragmentPresenter<ModifyPswDelegate, ModifyPswDelegate.Callback, ModifyPswReq, Boolean, Boolean>.CommonDelegateCallbackImpl(), ModifyPswDelegate.Callback {

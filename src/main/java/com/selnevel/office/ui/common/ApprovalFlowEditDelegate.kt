@@ -19,7 +19,7 @@ class ApprovalFlowEditDelegate : ItemListDelegate<ApprovalFlowEditDelegate.Callb
         fun reLoadTemplate()
     }
 
-    override fun getRootLayoutId(): Int {
+    override val rootLayoutId: Int get() {
         return R.layout.common_button_list1_no_refresh_layout
     }
 

@@ -42,9 +42,9 @@ class FileViewDelegate : BaseViewDelegate<FileViewDelegate.Callback>() {
      */
     var hasError = false
 
-    override fun getPageStateFlags(): Int = 3
+    override val pageStateFlags: Int get() = 3
 
-    override fun getRootLayoutId(): Int = R.layout.fragment_file_reader
+    override val rootLayoutId: Int get() = R.layout.fragment_file_reader
 
     @SuppressLint("SetJavaScriptEnabled")
     fun showFile(path:String,url:String) {

@@ -19,8 +19,7 @@ import com.selnevel.office.util.ToastUtil
 import io.reactivex.Observable
 
 class PersonnelSelectorFragment : BaseSearchFragment<PersonnelSelectorDelegate, PersonnelSelectorDelegate.Callback, Any, PersonnelSelectorCell, List<ContactsModel>>() {
-    override var isEnablePage: Boolean = false
-        private set
+    override fun isEnablePage(): Boolean = false
 
     companion object {
         private const val KEY_IS_MULTIPLE_SELECTOR = "key_is_multiple_selector"
@@ -145,7 +144,7 @@ class PersonnelSelectorFragment : BaseSearchFragment<PersonnelSelectorDelegate, 
         return deCoupler.getApiObservable("id", page, size)
     }
 
-    override fun transformUIData(page: Int, itemList: MutableList<PersonnelSelectorCell?>, data: List<ContactsModel>) {
+    override fun transformUIData(page: Int, itemList: MutableList<PersonnelSelectorCell>, data: List<ContactsModel>) {
         itemList.addAll(data.map {
             // A null selectedIds means nothing starts selected. Initially selected models are
             // collected into selectedModels as each page arrives.

@@ -22,7 +22,7 @@ import com.selnevel.office.util.ToastUtil
 import com.selnevel.office.widget.attachment.AttachmentView
 import com.selnevel.office.widget.richtextview.RichTextView
 
-class RemarkAndCommitDelegate : CommonViewDelegate(), ContactReceiver {
+class RemarkAndCommitDelegate : CommonViewDelegate<RemarkAndCommitDelegate.Callback, Boolean>(), ContactReceiver {
 
     override var pageStateFlags: Int = 0
 
@@ -36,15 +36,15 @@ class RemarkAndCommitDelegate : CommonViewDelegate(), ContactReceiver {
         (viewCallback as Callback).getDeCoupler()
     }
 
-    override fun setInitialData(data: Any?) {
+    fun setInitialData(data: Any?) {
         // Any non-Boolean or null data throws ClassCastException here.
         setInitialData(data as Boolean)
     }
 
-    fun setInitialData(data: Boolean) {}
+    override fun setInitialData(data: Boolean) {}
 
     @SuppressLint("SetTextI18n")
-    override fun bindView(viewPresenter: ViewPresenter) {
+    override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)
         containerView.findViewById<NoSpanCanPasteEditText>(R.id.etRemark).apply {
             hint =

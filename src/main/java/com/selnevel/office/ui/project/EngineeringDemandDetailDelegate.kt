@@ -50,7 +50,7 @@ class EngineeringDemandDetailDelegate : ItemListDelegate<EngineeringDemandDetail
         val headerCell = adapter.getItem(0) as EngineeringDemandHeaderCell
         // The confirm button is only offered while the demand is still unconfirmed
         val visible = EngineeringStatus.NOT_CONFIRMED == headerCell.item.status
-        setVisibleOrGone(confirmButtonView, visible)
+        confirmButtonView.setVisibleOrGone(visible)
     }
 
     override fun onViewClick(v: View) {

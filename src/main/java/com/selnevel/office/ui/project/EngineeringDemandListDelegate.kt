@@ -9,6 +9,6 @@ class EngineeringDemandListDelegate : ItemListDelegate<EngineeringDemandListDele
     /**
      * Pages are loaded 4 items at a time.
      */
-    override val loadMorePageSize: Int get() = 4
+    override fun getLoadMorePageSize(): Int = 4
 
 }

@@ -14,7 +14,7 @@ class CostApportionEditFragment : BaseFragmentPresenter<CostApportionEditDelegat
     /**
      * The window resizes when the soft keyboard opens, so the edit fields stay above it.
      */
-    override val windowSoftInputModeFlags: Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    override fun getWindowSoftInputModeFlags(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
     inner class CostApportionEditDelegateCallback : CostApportionEditDelegate.Callback {
 

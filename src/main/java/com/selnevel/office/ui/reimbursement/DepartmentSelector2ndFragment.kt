@@ -43,7 +43,7 @@ class DepartmentSelector2ndFragment: BaseSearchFragment<DepartmentSelector2ndDel
         }
     }
 
-    override val isEnablePage = false
+    override fun isEnablePage() = false
 
     private val departments by lazy {
         // If the argument is missing or is not a List, this is an empty list, so the page shows no
@@ -104,7 +104,7 @@ class DepartmentSelector2ndFragment: BaseSearchFragment<DepartmentSelector2ndDel
         // case-insensitive substring of name: "abc" matches "ABCD". An empty key matches every
         // department.
         currentKeyword = searchKey
-        getViewDelegate()?.setInitialData(transformUIData(departments.filter {
+        viewDelegate?.setInitialData(transformUIData(departments.filter {
             it.name.contains(currentKeyword, true)
         }))
     }

@@ -188,7 +188,7 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
                     if (it.item.isSelected) { selectedUnity = it.item }
                     return@indexOfFirst it.item.isSelected
                 }
-            setTitle(pair.first, true)
+            setTitle(pair.first)
             viewDelegate?.also {
                 it.resetKeywords()
                 it.setInitialData(pair.second)

@@ -15,7 +15,7 @@ internal class OnSelectBankCardNumber(private val delegateCallback: BorrowBillEd
                 parameter.bankCardNumber = it.bankAccount
                 parameter.bankCode = it.bankCode
                 parameter.bankName = it.bankName
-                delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+                delegateCallback.getFragment().viewDelegate?.let { viewDelegate ->
                     viewDelegate.updateBankInfo(parameter.bankCardNumber, parameter.bankName)
                 }
             }

@@ -12,7 +12,7 @@ internal class OnSelectCostType(private val delegateCallback: BorrowBillEditFrag
             val parameter = delegateCallback.getInitData() as BorrowBillEditReq
             parameter.costType = it.costType
             parameter.costTypeName = it.costTypeName
-            delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+            delegateCallback.getFragment().viewDelegate?.let { viewDelegate ->
                 viewDelegate.updateCostType(parameter.costTypeName)
             }
         }

@@ -11,7 +11,7 @@ internal class OnSelectProject(private val delegateCallback: BorrowBillEditFragm
             val parameter = delegateCallback.getInitData() as BorrowBillEditReq
             parameter.projectId = it.id
             parameter.projectName = it.name
-            delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+            delegateCallback.getFragment().viewDelegate?.let { viewDelegate ->
                 viewDelegate.updateProject(parameter.projectName)
             }
         }

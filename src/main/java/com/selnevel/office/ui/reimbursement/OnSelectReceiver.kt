@@ -11,18 +11,18 @@ internal class OnSelectReceiver(private val delegateCallback: BorrowBillEditFrag
             // person's bank details.
             parameter.receiverPersonnelId = it.account
             parameter.receiverPersonnelName = it.name
-            delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+            delegateCallback.getFragment().viewDelegate?.let { viewDelegate ->
                 viewDelegate.updateReceiver(it.name)
             }
             // Fill in the bank account of the selected person once it is loaded
             delegateCallback.getFragment().loadPersonnelBankInfo(it.account, it.name) { bankInfo ->
-                delegateCallback.getFragment().getInitialData()?.let { initialData ->
+                delegateCallback.getFragment().initialData?.let { initialData ->
                     initialData.bankCardNumber = bankInfo?.bankAccount
                     // A null bankInfo clears all three bank fields. The view is refreshed only
                     // when the fragment has initial data.
                     initialData.bankCode = bankInfo?.bankCode
                     initialData.bankName = bankInfo?.bankName
-                    delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+                    delegateCallback.getFragment().viewDelegate?.let { viewDelegate ->
                         viewDelegate.updateBankInfo(initialData.bankCardNumber, initialData.bankName)
                     }
                 }

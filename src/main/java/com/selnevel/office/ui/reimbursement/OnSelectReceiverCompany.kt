@@ -14,7 +14,7 @@ internal class OnSelectReceiverCompany(private val delegateCallback: BorrowBillE
             parameter.bankCardNumber = it.bankCardNumber
             parameter.bankCode = it.depositBankId
             parameter.bankName = it.depositBankName
-            delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+            delegateCallback.getFragment().viewDelegate?.let { viewDelegate ->
                 viewDelegate.updateReceiver(parameter.receiverCompanyName)
                 // Both labels are read back from the request so the view shows the stored values.
                 viewDelegate.updateBankInfo(parameter.bankCardNumber, parameter.bankName)

@@ -53,7 +53,7 @@ class ReimburseInvoiceListFragment :
         // A missing or non-List extra leaves the screen unfilled. The cast is unchecked, so
         // element types are only checked by the cast in transformUIData.
         if (data is List<*>) {
-            setInitialData(data as List<InvoiceItem>)
+            initialData = data as List<InvoiceItem>
             viewDelegate?.let {
                 it.setInitialData(
                     intent.getString(KEY_COST_TYPE_NAME) ?: "",

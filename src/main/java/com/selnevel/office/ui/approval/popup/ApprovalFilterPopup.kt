@@ -101,13 +101,13 @@ class ApprovalFilterPopup(
             }
         }
 
-        containerView.findViewById<FlowLayout>(R.id.flApprovalStatus).setOnTagClickListener(true) { fl, v, item, position ->
+        containerView.findViewById<FlowLayout>(R.id.flApprovalStatus).setOnTagClickListener<ApproveStatus>(true) { fl, v, item, position ->
             handleSingleSelect(fl, v, position)
 
             current.selectedApprovalStatus = item.status
         }
 
-        containerView.findViewById<FlowLayout>(R.id.flApprovalType).setOnTagClickListener(true) { fl, v, item, position ->
+        containerView.findViewById<FlowLayout>(R.id.flApprovalType).setOnTagClickListener<ApproveKind>(true) { fl, v, item, position ->
             handleSingleSelect(fl, v, position)
 
             // A kind with wfFromId "-1" is passed on as null, meaning no kind filter.

@@ -19,6 +19,12 @@ abstract class ItemListDelegate<VC : ItemListDelegate.ItemListDelegateCallback<C
     override val rootLayoutId: Int
         get() = R.layout.common_list
 
+    /**
+     * The id of the list in the root layout.
+     */
+    open val recyclerViewId: Int
+        get() = R.id.recycler_view
+
     lateinit var recyclerView: RecyclerView
         private set
 
@@ -39,7 +45,7 @@ abstract class ItemListDelegate<VC : ItemListDelegate.ItemListDelegateCallback<C
 
     override fun bindView(viewPresenter: ViewPresenter<VC>) {
         super.bindView(viewPresenter)
-        recyclerView = containerView.findViewById(R.id.recycler_view)
+        recyclerView = containerView.findViewById(recyclerViewId)
         layoutManager = onCreateLayoutManager()
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter

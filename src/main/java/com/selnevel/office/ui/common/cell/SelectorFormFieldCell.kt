@@ -48,8 +48,8 @@ class SelectorFormFieldCell(
     override fun onBindData(iv: View) {
         (iv.layoutParams as ViewGroup.MarginLayoutParams).run {
             // Margins are held in dp and converted to px with getDp2px on every bind.
-            topMargin = this@SelectorFormFieldCell.topMargin.getDp2px()
-            bottomMargin = this@SelectorFormFieldCell.bottomMargin.getDp2px()
+            topMargin = getDp2px(this@SelectorFormFieldCell.topMargin)
+            bottomMargin = getDp2px(this@SelectorFormFieldCell.bottomMargin)
         }
         (iv as FormView?)?.apply {
             setNavigationIcon(if (hasNavigationIcon) getDrawable(R.drawable.ic_arrow_right_light_grey) else null)
