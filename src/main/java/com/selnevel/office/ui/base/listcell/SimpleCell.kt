@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
@@ -66,6 +67,8 @@ abstract class SimpleCell : Cell {
     override fun onItemChildClick(iv: View, context: Context, position: Int, v: View) {}
 
     fun getString(@StringRes res: Int): String = context.getString(res)
+
+    fun getColor(@ColorRes res: Int): Int = ContextCompat.getColor(context, res)
 
     fun getDrawable(@DrawableRes res: Int): Drawable? = ContextCompat.getDrawable(context, res)
 
