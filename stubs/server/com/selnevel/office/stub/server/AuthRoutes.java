@@ -72,13 +72,13 @@ final class AuthRoutes {
         s.put("user-service/api/v1/users/{userId}/head/", true, c -> {
             if (Long.parseLong(c.params.get("userId")) != c.userId()) throw new ApiError(403, 403, "无权修改其他用户的头像");
             c.user.addProperty("avatar", c.required("avatar"));
-            return store.userBean(c.user, null);
+            return store.userBean(c.user, c.token);
         });
 
         s.get("user-service/api/v1/users/{userId}/", true, c -> {
             JsonObject u = store.userById(Long.parseLong(c.params.get("userId")));
             if (u == null) throw new ApiError("用户不存在");
-            return store.userBean(u, null);
+            return store.userBean(u, u == c.user ? c.token : "");
         });
 
         // The app sends its login name as the NC user id.
