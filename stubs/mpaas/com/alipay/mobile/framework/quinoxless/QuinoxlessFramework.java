@@ -1,0 +1,56 @@
+// Stand-in for mPaaS QuinoxlessFramework, the host of the app's com.alipay services: setup keeps
+// the Application; init registers the framework services (task scheduling, config, RPC, LBS info,
+// geofence) in the MicroApplicationContext and then runs the app's onPostInit once.
+package com.alipay.mobile.framework.quinoxless;
+
+import android.app.Application;
+
+import com.alipay.mobile.base.config.ConfigService;
+import com.alipay.mobile.framework.LauncherApplicationAgent;
+import com.alipay.mobile.framework.MicroApplicationContext;
+import com.alipay.mobile.framework.app.ui.ActivityHelper;
+import com.alipay.mobile.framework.service.GeofenceService;
+import com.alipay.mobile.framework.service.LBSInfoService;
+import com.alipay.mobile.framework.service.common.RpcService;
+import com.alipay.mobile.framework.service.common.TaskScheduleService;
+import com.alipay.mobile.quinox.utils.ContextHolder;
+
+public final class QuinoxlessFramework {
+    private static Application application;
+    private static IInitCallback callback;
+    private static boolean initialized;
+
+    public static synchronized void setup(Application app, IInitCallback initCallback) {
+        application = app;
+        callback = initCallback;
+        LauncherApplicationAgent.getInstance().attach(app);
+        ContextHolder.setContext(app);
+        ActivityHelper.register(app);
+    }
+
+    public static void init() {
+        IInitCallback cb;
+        synchronized (QuinoxlessFramework.class) {
+            if (initialized || application == null) return;
+            initialized = true;
+            cb = callback;
+            MicroApplicationContext context = LauncherApplicationAgent.getInstance().getMicroApplicationContext();
+            context.registerService(TaskScheduleService.class.getName(), new TaskScheduleService());
+            context.registerService(ConfigService.class.getName(), new ConfigService());
+            context.registerService(RpcService.class.getName(), new RpcService());
+            context.registerService(LBSInfoService.class.getName(), create("com.alipay.mobilelbs.biz.impl.LBSInfoServiceImpl"));
+            context.registerService(GeofenceService.class.getName(), create("com.alipay.mobilelbs.biz.impl.GeofenceServiceImpl"));
+        }
+        if (cb != null) cb.onPostInit();
+    }
+
+    public static synchronized boolean isInitialized() { return initialized; }
+
+    private static Object create(String className) {
+        try {
+            return Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
