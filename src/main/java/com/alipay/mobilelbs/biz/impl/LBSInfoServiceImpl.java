@@ -504,6 +504,7 @@ public class LBSInfoServiceImpl extends LBSInfoService {
         }
         
         LoggerFactory.getTraceLogger().info(TAG, "requestLBSInfoCompensate");
+        sprefs.edit().putLong(lastCompensateTimeKey, System.currentTimeMillis()).apply();
         
 		// The "start" point is logged before the request and "success" after a good response, each
 		// with the incoming errorCode, so the two counts can be compared.
@@ -534,9 +535,6 @@ public class LBSInfoServiceImpl extends LBSInfoService {
 		try {
 			resp = locateService.locate(req);
 		} catch (RpcException e) {
-			if (listener != null){
-				listener.onGetLBSInfoFailed(0);
-			}
 			msg = e.getMessage();
 			LoggerFactory.getTraceLogger().info(TAG, "locateService.locate error = "+msg);
 		}
