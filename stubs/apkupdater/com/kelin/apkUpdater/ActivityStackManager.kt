@@ -12,6 +12,8 @@ object ActivityStackManager : Application.ActivityLifecycleCallbacks {
     val stackTopActivity: Activity?
         get() = synchronized(stack) { stack.lastOrNull() }
 
+    internal fun clear() = synchronized(stack) { stack.clear() }
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = synchronized(stack) { stack.remove(activity); stack.add(activity); Unit }
     override fun onActivityResumed(activity: Activity) = synchronized(stack) { stack.remove(activity); stack.add(activity); Unit }
     override fun onActivityDestroyed(activity: Activity) = synchronized(stack) { stack.remove(activity); Unit }

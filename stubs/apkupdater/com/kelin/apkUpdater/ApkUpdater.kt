@@ -70,6 +70,7 @@ class ApkUpdater private constructor(
 
         fun init(context: Context) {
             this.context = context.applicationContext
+            ActivityStackManager.clear()
             (this.context as? Application)?.registerActivityLifecycleCallbacks(ActivityStackManager)
         }
 

@@ -1,6 +1,7 @@
 // Stand-in for mPaaS QuinoxlessFramework, the host of the app's com.alipay services: setup keeps
 // the Application; init registers the framework services (task scheduling, config, RPC, LBS info,
-// geofence) in the MicroApplicationContext and then runs the app's onPostInit once.
+// geofence) in the MicroApplicationContext, starts the frame monitor, and then runs the app's
+// onPostInit, once per Application.
 package com.alipay.mobile.framework.quinoxless;
 
 import android.app.Application;
@@ -13,12 +14,13 @@ import com.alipay.mobile.framework.service.GeofenceService;
 import com.alipay.mobile.framework.service.LBSInfoService;
 import com.alipay.mobile.framework.service.common.RpcService;
 import com.alipay.mobile.framework.service.common.TaskScheduleService;
+import com.alipay.mobile.quinox.framemonitor.FrameMonitor;
 import com.alipay.mobile.quinox.utils.ContextHolder;
 
 public final class QuinoxlessFramework {
     private static Application application;
     private static IInitCallback callback;
-    private static boolean initialized;
+    private static Application initializedFor;
 
     public static synchronized void setup(Application app, IInitCallback initCallback) {
         application = app;
@@ -31,8 +33,8 @@ public final class QuinoxlessFramework {
     public static void init() {
         IInitCallback cb;
         synchronized (QuinoxlessFramework.class) {
-            if (initialized || application == null) return;
-            initialized = true;
+            if (application == null || initializedFor == application) return;
+            initializedFor = application;
             cb = callback;
             MicroApplicationContext context = LauncherApplicationAgent.getInstance().getMicroApplicationContext();
             context.registerService(TaskScheduleService.class.getName(), new TaskScheduleService());
@@ -40,11 +42,12 @@ public final class QuinoxlessFramework {
             context.registerService(RpcService.class.getName(), new RpcService());
             context.registerService(LBSInfoService.class.getName(), create("com.alipay.mobilelbs.biz.impl.LBSInfoServiceImpl"));
             context.registerService(GeofenceService.class.getName(), create("com.alipay.mobilelbs.biz.impl.GeofenceServiceImpl"));
+            FrameMonitor.start();
         }
         if (cb != null) cb.onPostInit();
     }
 
-    public static synchronized boolean isInitialized() { return initialized; }
+    public static synchronized boolean isInitialized() { return application != null && initializedFor == application; }
 
     private static Object create(String className) {
         try {

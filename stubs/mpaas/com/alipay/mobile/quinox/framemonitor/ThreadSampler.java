@@ -1,10 +1,11 @@
-// Stand-in for the mPaaS quinox frame monitor's ThreadSampler: records whether it is sampling.
+// Stand-in for the mPaaS quinox frame monitor's ThreadSampler: counts the live threads at start.
 package com.alipay.mobile.quinox.framemonitor;
 
 final class ThreadSampler {
-    volatile boolean running;
+    volatile int threadCount;
 
-    void start() { running = true; }
+    void start() { threadCount = Thread.activeCount(); }
 
-    void stop() { running = false; }
+    void stop() {
+    }
 }

@@ -31,6 +31,7 @@ public final class MPNebula {
     static volatile H5ViewProvider viewProvider;
 
     public static synchronized void registerH5Plugin(String className, String bundleName, String scope, String[] events) {
+        plugins.removeIf(e -> e.className.equals(className));
         plugins.add(new PluginEntry(className, scope, events));
     }
 

@@ -7,11 +7,12 @@ import android.os.Bundle;
 
 public final class ActivityHelper {
     private static int started;
-    private static boolean registered;
+    private static Application registered;
 
     public static synchronized void register(Application app) {
-        if (registered) return;
-        registered = true;
+        if (registered == app) return;
+        registered = app;
+        started = 0;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) {}
             public void onActivityStarted(Activity a) { started++; }
