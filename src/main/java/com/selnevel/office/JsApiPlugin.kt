@@ -141,7 +141,7 @@ class JsApiPlugin : H5SimplePlugin() {
                                 it.billId = billId
                                 it.billType = billType
                                 it.currentStep = currentStep
-                                it.approvalStatus = approvalStatus
+                                it.setApprovalStatus(approvalStatus)
                             },
                             if (approvalStatus) "同意审批备注" else "拒绝审批备注"
                         ) { context.sendSuccess() }
