@@ -3,6 +3,8 @@ package com.selnevel.office.host
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
+import cn.jpush.android.api.JPushInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -42,6 +44,7 @@ import java.util.concurrent.TimeUnit
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shots = 0
+    private val answered = HashSet<Any>()
 
     @Test
     fun run() {
@@ -83,6 +86,15 @@ class StartApp {
                 stack.remove(it)
             }
             stack.lastOrNull()?.let { if (!it.get().hasWindowFocus()) it.resume().visible().windowFocusChanged(true) }
+            // The user allows what the app asks for.
+            stack.lastOrNull()?.get()?.let { a ->
+                val request = shadowOf(a).lastRequestedPermission
+                if (request != null && answered.add(request)) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+                    a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                }
+            }
         }
     }
 
@@ -98,11 +110,7 @@ class StartApp {
             "click" -> find(line.substringAfter(' ')).performClick()
             "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
             "menu" -> shadowOf(top()).clickMenuItem(id(parts[1]))
-            "push" -> RuntimeEnvironment.getApplication().sendBroadcast(
-                    Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED")
-                            .setPackage(top().packageName)
-                            .putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", parts.getOrElse(1) { "" })
-                            .putExtra("cn.jpush.android.ALERT", parts.getOrElse(2) { "" }))
+            "push" -> JPushInterface.deliverNotification(RuntimeEnvironment.getApplication(), parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })
             "wait" -> Thread.sleep(500)
             "screen" -> Unit
             else -> println("unknown action: $line")
