@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Unwraps the kind list from the envelope; missing data is returned as null.
  */
-private object ApproveKindsExtractor : Function<HttpResult<List<ApproveKind>>, List<ApproveKind>> {
+internal object ApproveKindsExtractor : Function<HttpResult<List<ApproveKind>>, List<ApproveKind>> {
     override fun apply(response: HttpResult<List<ApproveKind>>): List<ApproveKind>? {
         return response.data
     }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 /**
  * Passes the string payload through unchanged, null when the response carries none.
  */
-private object ApprovePrintablePdfExtractor : Function<HttpResult<String>, kotlin.String> {
+internal object ApprovePrintablePdfExtractor : Function<HttpResult<String>, kotlin.String> {
     override fun apply(response: HttpResult<String>): String? {
         return response.data
     }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
  * Converts each province bean to an Area in list order; missing data yields null, not an empty
  * list.
  */
-private object AreaListMapper : Function<HttpResult<List<ProvinceDataBean>>, List<Area>> {
+internal object AreaListMapper : Function<HttpResult<List<ProvinceDataBean>>, List<Area>> {
     override fun apply(it: HttpResult<List<ProvinceDataBean>>): List<Area>? {
         return it.data?.map(ModelMapper::mapperToArea)
     }

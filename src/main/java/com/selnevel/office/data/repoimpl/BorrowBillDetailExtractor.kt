@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Unwraps the borrowing detail bean from the envelope; missing data is returned as null.
  */
-private object BorrowBillDetailExtractor :
+internal object BorrowBillDetailExtractor :
     Function<HttpResult<BorrowingApplyDetailBean>, BorrowingApplyDetailBean> {
     override fun apply(response: HttpResult<BorrowingApplyDetailBean>): BorrowingApplyDetailBean? {
         return response.data

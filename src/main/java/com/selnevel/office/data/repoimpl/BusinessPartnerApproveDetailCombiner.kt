@@ -11,7 +11,7 @@ import io.reactivex.functions.BiFunction
  * Joins the authentication and approval detail results; the authentication bean comes first,
  * matching the mapper's parameter order.
  */
-private object BusinessPartnerApproveDetailCombiner :
+internal object BusinessPartnerApproveDetailCombiner :
     BiFunction<AuthenticationBean, ApprovalDetailedBean, BusinessPartnerApproveDetailResp> {
     override fun apply(
         authentication: AuthenticationBean,

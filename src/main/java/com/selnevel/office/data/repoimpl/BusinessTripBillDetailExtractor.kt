@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Unwraps the business trip detail bean; missing data is returned as null.
  */
-private object BusinessTripBillDetailExtractor :
+internal object BusinessTripBillDetailExtractor :
     Function<HttpResult<BusinessTripApplyDetailBean>, BusinessTripApplyDetailBean> {
     override fun apply(response: HttpResult<BusinessTripApplyDetailBean>): BusinessTripApplyDetailBean? {
         return response.data

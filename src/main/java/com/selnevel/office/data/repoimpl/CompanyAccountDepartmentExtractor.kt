@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Unwraps the account department list as is; missing data is returned as null.
  */
-private object CompanyAccountDepartmentExtractor : Function<HttpResult<List<NcUnity>>, List<NcUnity>> {
+internal object CompanyAccountDepartmentExtractor : Function<HttpResult<List<NcUnity>>, List<NcUnity>> {
     override fun apply(response: HttpResult<List<NcUnity>>): List<NcUnity>? {
         return response.data
     }

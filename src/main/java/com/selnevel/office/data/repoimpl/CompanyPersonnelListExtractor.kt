@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Unwraps the personnel list as is; missing data is returned as null.
  */
-private object CompanyPersonnelListExtractor : Function<HttpResult<List<PersonInfo>>, List<PersonInfo>> {
+internal object CompanyPersonnelListExtractor : Function<HttpResult<List<PersonInfo>>, List<PersonInfo>> {
     override fun apply(response: HttpResult<List<PersonInfo>>): List<PersonInfo>? {
         return response.data
     }

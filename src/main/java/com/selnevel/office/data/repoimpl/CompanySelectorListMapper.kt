@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 /**
  * Maps each company bean to a selector item, keeping server order; missing data yields null.
  */
-private object CompanySelectorListMapper :
+internal object CompanySelectorListMapper :
     Function<HttpResult<List<CompanyBean>>, List<CompanySelectorItemModel>> {
     override fun apply(response: HttpResult<List<CompanyBean>>): List<CompanySelectorItemModel>? {
         return response.data?.map {

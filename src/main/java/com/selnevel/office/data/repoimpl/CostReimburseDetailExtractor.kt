@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Unwraps the fee invoice bean; missing data is returned as null.
  */
-private object CostReimburseDetailExtractor : Function<HttpResult<FeeInvoiceBean>, FeeInvoiceBean> {
+internal object CostReimburseDetailExtractor : Function<HttpResult<FeeInvoiceBean>, FeeInvoiceBean> {
     override fun apply(response: HttpResult<FeeInvoiceBean>): FeeInvoiceBean? {
         return response.data
     }

@@ -7,7 +7,7 @@ import com.selnevel.office.domain.model.CostType
 
 import io.reactivex.functions.Function
 
-private object CostTypeNodesMapper : Function<HttpResult<List<FeeTypeListBean>>, List<CostType>> {
+internal object CostTypeNodesMapper : Function<HttpResult<List<FeeTypeListBean>>, List<CostType>> {
 
     /**
      * Maps child nodes one to one; unlike CostTypeParentsMapper, missing data yields null rather

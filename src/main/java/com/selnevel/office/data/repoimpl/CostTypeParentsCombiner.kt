@@ -6,7 +6,7 @@ import com.selnevel.office.domain.model.CostType
 import io.reactivex.functions.BiFunction
 
 // Marks the requested parent and child cost types as selected and attaches the children to that parent.
-private class CostTypeParentsCombiner(private val req: CostTypeSelectorReq) :
+internal class CostTypeParentsCombiner(private val req: CostTypeSelectorReq) :
     BiFunction<List<CostType>, List<CostType>, List<CostType>> {
     override fun apply(parents: List<CostType>, children: List<CostType>): List<CostType> {
         // Only the first parent matching req.parentId is marked; with no match the list is
@@ -14,9 +14,9 @@ private class CostTypeParentsCombiner(private val req: CostTypeSelectorReq) :
         val selectedParent = parents.firstOrNull { it.costType == req.parentId }
         selectedParent?.let {
             // Flags and children are set on the existing objects, not on copies.
-            selectedParent.selected = true
+            selectedParent.isSelected = true
             selectedParent.children = children
-            children.firstOrNull { it.costType == req.childrenId }?.let { it.selected = true }
+            children.firstOrNull { it.costType == req.childrenId }?.let { it.isSelected = true }
         } ?: return parents
         return parents
     }

@@ -7,7 +7,7 @@ import com.selnevel.office.domain.model.CostType
 
 import io.reactivex.functions.Function
 
-private object CostTypeParentsMapper : Function<HttpResult<List<FeeTypeListBean>>, List<CostType>> {
+internal object CostTypeParentsMapper : Function<HttpResult<List<FeeTypeListBean>>, List<CostType>> {
     /**
      * Missing data becomes an empty list, never null, unlike the other mappers here.
      */

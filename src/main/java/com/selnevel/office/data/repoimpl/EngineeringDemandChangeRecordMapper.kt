@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 /**
  * Maps each demand list bean to a change record model; missing data yields null.
  */
-private object EngineeringDemandChangeRecordMapper : Function<HttpResult<List<ProjectDemandListBean>>, List<EngineeringDemandChangeRecordModel>> {
+internal object EngineeringDemandChangeRecordMapper : Function<HttpResult<List<ProjectDemandListBean>>, List<EngineeringDemandChangeRecordModel>> {
     override fun apply(response: HttpResult<List<ProjectDemandListBean>>): List<EngineeringDemandChangeRecordModel>? {
         return response.data?.map { ModelMapper.mapperToEngineeringDemandChangeRecordModel(it) }
     }

@@ -7,7 +7,7 @@ import com.selnevel.office.domain.model.EngineeringDemandDetailResp
 
 import io.reactivex.functions.Function
 
-private object EngineeringDemandDetailMapper : Function<HttpResult<ProjectDemandDetailBean>, EngineeringDemandDetailResp> {
+internal object EngineeringDemandDetailMapper : Function<HttpResult<ProjectDemandDetailBean>, EngineeringDemandDetailResp> {
     override fun apply(response: HttpResult<ProjectDemandDetailBean>): EngineeringDemandDetailResp? {
         // The mapper runs only when data is present; a missing payload returns null without
         // calling it.

@@ -7,7 +7,7 @@ import com.selnevel.office.domain.model.EngineeringDemandListItem
 
 import io.reactivex.functions.Function
 
-private object EngineeringDemandListMapper : Function<HttpResult<List<ProjectDemandListBean>>, ArrayList<EngineeringDemandListItem>> {
+internal object EngineeringDemandListMapper : Function<HttpResult<List<ProjectDemandListBean>>, ArrayList<EngineeringDemandListItem>> {
     override fun apply(response: HttpResult<List<ProjectDemandListBean>>): ArrayList<EngineeringDemandListItem>? {
         // Collects into an ArrayList because the declared output type is ArrayList; missing data
         // yields null.

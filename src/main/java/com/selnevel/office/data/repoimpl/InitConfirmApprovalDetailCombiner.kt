@@ -11,7 +11,7 @@ import io.reactivex.functions.BiFunction
  * Argument order matters: the project approval detail is t1 and the approval detail t2, as the
  * mapper takes them.
  */
-private object InitConfirmApprovalDetailCombiner :
+internal object InitConfirmApprovalDetailCombiner :
     BiFunction<ProApprovalDetailBean, ApprovalDetailedBean, InitConfirmApprovalDetailResp> {
     override fun apply(
         t1: ProApprovalDetailBean,

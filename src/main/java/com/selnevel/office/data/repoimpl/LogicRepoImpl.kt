@@ -105,8 +105,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * Repository backed by LogicApi. Most list calls map a null `data` to an empty list, so callers
- * see "no rows" rather than an error; single-object calls fail the stream instead.
+ * Repository backed by LogicApi; the replies are unwrapped and mapped by the Function/BiFunction
+ * helpers of this package.
  */
 class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : AbsApi(context, baseUrl, apiVersion),
         LogicRepo {
@@ -125,29 +125,20 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      */
     override fun getCostTypeParents(req: CostTypeSelectorReq): Observable<List<CostType>> {
         var observable: Observable<List<CostType>> = api.getCostTypeParents(req)
-                .map { it.data?.map { d -> ModelMapper.mapperToCostType(d) } ?: emptyList() }
+                .map(CostTypeParentsMapper)
         // With an empty parentId only the parent list is requested; the node request is skipped
         // entirely.
         if (req.parentId.isNotEmpty()) {
             // zipWith waits for both requests, and either one failing fails the whole result. If
             // no parent matches parentId, the fetched children are dropped and the parents come
             // back unchanged.
-            observable = observable.zipWith(getCostTypeNodes(req),
-                    BiFunction { t1: List<CostType>, t2: List<CostType> ->
-                        // 将子节点挂到当前选中的父节点下
-                        t1.find { it.id == req.parentId }?.children = t2
-                        // The list is returned as is; only the matching item's `children` was
-                        // changed in place.
-                        return@BiFunction t1
-                    })
+            observable = observable.zipWith(getCostTypeNodes(req), CostTypeParentsCombiner(req))
         }
         return observable
     }
 
     override fun getCostTypeNodes(specialFlag: CostTypeSelectorReq): Observable<List<CostType>> =
-            api.getCostTypeNodes(specialFlag).map {
-                it.data?.map { d -> ModelMapper.mapperToCostType(d) } ?: emptyList()
-            }
+            api.getCostTypeNodes(specialFlag).map(CostTypeNodesMapper)
 
     override fun getInvoiceList(needCostTypes: Boolean, req: InvoiceListReq): Observable<InvoiceListResp> {
         val invoiceList = api.getInvoiceList(req)
@@ -233,56 +224,41 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
                         getInputStreamWrapperByUrl(urls.first())
                     }
 
-    override fun deleteInvoices(req: DeleteInvoicesReq): Observable<String> = api.deleteInvoices(req).map { it.message }
+    override fun deleteInvoices(req: DeleteInvoicesReq): Observable<String> = api.deleteInvoices(req).map(DeleteInvoicesMessage)
 
     override fun getUsersByRole(role: String?): Observable<List<ContactsModel>> = api.getUsersByRole(createFields(Pair("role", role)))
-            .map { it.data }
+            .map(LogicRepoImplGetUsersByRole1)
 
     /**
-     * The single-code form reuses the batch endpoint with a one-element array. A code missing from
-     * the response map yields an empty list.
+     * The single-code form reuses the batch endpoint with a one-element array.
      */
     override fun queryCodeByList(code: Long): Observable<List<Dict>> =
-            api.queryCodeByList(longArrayOf(code)).map {
-                it.data?.get(code)?.map { d -> ModelMapper.mapperToDict(d) } ?: emptyList()
-            }
+            api.queryCodeByList(longArrayOf(code)).map(QueryCodeByListSelector(code))
 
     override fun queryCodeByList(code: LongArray): Observable<Map<Long, List<Dict>>> =
-            api.queryCodeByList(code).map { result ->
-                val map = HashMap<Long, List<Dict>>()
-                // A null `data` gives an empty map, and codes the server leaves out are simply
-                // absent as keys.
-                result.data?.forEach { (key, value) ->
-                    map[key] = value.map { d -> ModelMapper.mapperToDict(d) }
-                }
-                map
-            }
+            api.queryCodeByList(code).map(QueryCodeByListGrouper)
 
     override fun getCompanyPersonnelList(id: PersonnelSelectorReq): Observable<List<ContactsModel>> =
-            api.getCompanyPersonnelList(id.id, id.ncId, id.companyNcId).map { it.data }
+            api.getCompanyPersonnelList(id.id, id.ncId, id.companyNcId).map(CompanyPersonnelListExtractor)
 
     override fun queryReceptionApplicationList(req: CommonApprovalBillListReq)
             : Observable<List<ReceptionApplicationItem>> = api.queryReceptionApplicationList(req)
-            .map {
-                it.data?.map { b -> ModelMapper.mapperToReceptionApplicationItem(b) } ?: emptyList()
-            }
+            .map(QueryReceptionApplicationListMapper)
 
     override fun queryBusinessTripBillList(req: CommonApprovalBillListReq)
             : Observable<List<BusinessTripBillItem>> = api.queryBusinessTripBillList(req)
-            .map {
-                it.data?.map { b -> ModelMapper.mapperToBusinessTripBillItem(b) } ?: emptyList()
-            }
+            .map(QueryBusinessTripBillListMapper)
 
     override fun querySeatType(costType: String): Observable<List<Dict>> = api.querySeatType(costType)
-            .map { it.data?.map { d -> ModelMapper.mapperToDict(d) } ?: emptyList() }
+            .map(QuerySeatTypeMapper)
 
     /**
      * Success is reported as `true` whatever the body holds; failures arrive as stream errors.
      */
     override fun saveInvoice(invoice: InvoiceEditReq): Observable<Boolean> =
-            api.saveInvoice(invoice).map { true }
+            api.saveInvoice(invoice).map(SaveInvoiceChecker)
 
-    override fun updateContractImageUrls(deliveryId: Long, contractUrls: List<String>): Observable<Boolean> =
+    override fun updateContractImageUrls(deliveryId: Long, contractUrls: MutableList<String>): Observable<Boolean> =
             api.updateContractImageUrls(createFields(Pair("deliveryId", deliveryId),
                     Pair("contractUrls", contractUrls.joinToString(",")))).map { true }
 
@@ -292,10 +268,10 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
         // only the keyword in its constructor.
         pageNum = page
         pageSize = size
-    }).map { it.data?.map { d -> ProjectInfo(d.projectId, d.projectName) } ?: emptyList() }
+    }).map(QueryProjectsMapper)
 
     override fun getCompanyAccountDepartment(): Observable<List<NcUnity>> = api.getCompanyAccountDepartment()
-            .map { it.data }
+            .map(CompanyAccountDepartmentExtractor)
 
     /**
      * 根据审批id同步获取审批信息(包含附件),在调用方的流中执行
@@ -305,42 +281,34 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
                     ?: throw ApiException(ApiException.Error.SERVICE_ERROR.code, "未获取到审批信息")
 
     override fun repealApplication(req: ApplicationRepealReq): Observable<Boolean> =
-            api.repealApplication(req).map { true }
+            api.repealApplication(req).map(RepealApplicationChecker)
 
     override fun querySpecialCostBillList(id: CommonApprovalBillListReq): Observable<List<SpecialCostBillItem>> =
-            api.querySpecialCostBillList(id).map {
-                it.data?.map { b -> ModelMapper.mapperToSpecialCostBillItem(b) } ?: emptyList()
-            }
+            api.querySpecialCostBillList(id).map(QuerySpecialCostBillListMapper)
 
     override fun queryBorrowBillList(req: CommonApprovalBillListReq): Observable<List<BorrowBillItem>> =
-            api.queryBorrowBillList(req).map {
-                it.data?.map { b -> ModelMapper.mapperToBorrowBillItem(b) } ?: emptyList()
-            }
+            api.queryBorrowBillList(req).map(QueryBorrowBillListMapper)
 
     override fun queryBankInfoByStaffId(user: StringKVPair): Observable<List<BankInfo>> =
-            api.queryBankInfoByStaffId(user.key).map { it.data }
+            api.queryBankInfoByStaffId(user.key).map(LogicRepoImplQueryBankInfoByStaffId1)
 
     /**
      * True only when the staff member has at least one bank account; null data counts as none.
      */
     override fun checkPersonHasBank(userNcId: String): Observable<Boolean> = api.queryBankInfoByStaffId(userNcId)
-            .map { !it.data.isNullOrEmpty() }
+            .map(PersonHasBankCheck)
 
     override fun queryCompanyBankAccount(companyName: String?): Observable<List<BankInfo>> =
-            api.queryCompanyBankAccount(CompanyNameReq(companyName)).map { it.data }
+            api.queryCompanyBankAccount(CompanyNameReq(companyName)).map(QueryCompanyBankAccountMapper)
 
     override fun getApprovalTemplateList(req: ApprovalTemplateListReq): Observable<List<LongKVPair>> =
-            api.getApprovalTemplateList(req).map {
-                it.data?.map { r -> LongKVPair(r.id, r.name) } ?: emptyList()
-            }
+            api.getApprovalTemplateList(req).map(ApprovalTemplateListMapper)
 
     override fun getApprovalTemplateDetail(recordId: Long): Observable<List<ApprovalNodeEditModel>> =
-            api.getApprovalTemplateDetail(createFields(Pair("recordId", recordId))).map {
-                it.data?.map { node -> ModelMapper.mapperToApprovalNodeEditModel(node) } ?: emptyList()
-            }
+            api.getApprovalTemplateDetail(createFields(Pair("recordId", recordId))).map(ApprovalTemplateNodeMapper)
 
     override fun commitSpecialApplyBill(req: BaseApprovalFlowReq): Observable<Any>
-            = api.commitSpecialApplyBill(createBody(req)).map { it.data }
+            = api.commitSpecialApplyBill(createBody(req)).map(CommitSpecialApplyBillData)
 
     private fun fillApproveReqInfo(billDetail: BaseApprovalFlowReq, approveId: Long) {
         // Makes a blocking network call, so this must run inside the caller's stream and off the
@@ -358,15 +326,15 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
 
     override fun getSpecialCostBillDetail(billId: Long): Observable<SpecialCostBillDetailResp> =
             api.getSpecialCostBillDetail(createFields(Pair("id", billId)))
-                    .map { it.data }
+                    .map(LogicRepoImplGetSpecialCostBillDetail1)
                     .map { ModelMapper.mapperToSpecialCostBillDetailResp(it, getApprovalFlowInfoById(it.approveId)) }
 
     override fun getBorrowBillDetail(billId: Long): Observable<BorrowBillDetailResp> =
-            api.getBorrowBillDetail(createFields(Pair("id", billId))).map { it.data }
+            api.getBorrowBillDetail(createFields(Pair("id", billId))).map(BorrowBillDetailExtractor)
                     .map { ModelMapper.mapperToBorrowBillDetailResp(it, getApprovalFlowInfoById(it.approveId)) }
 
     override fun getBusinessTripBillDetail(billId: Long): Observable<BusinessTripBillDetailResp> =
-            api.getBusinessTripBillDetail(createFields(Pair("id", billId))).map { it.data }
+            api.getBusinessTripBillDetail(createFields(Pair("id", billId))).map(BusinessTripBillDetailExtractor)
                     .map { ModelMapper.mapperToBusinessTripBillDetailResp(it, getApprovalFlowInfoById(it.approveId)) }
 
     /**
@@ -374,11 +342,11 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      * getCostReimburseDetail.
      */
     override fun getPayBackBillDetail(billId: Long): Observable<PayBackBillDetailResp> =
-            api.getCostReimburseDetailObservable(IDReq(billId)).map { it.data }
+            api.getCostReimburseDetailObservable(IDReq(billId)).map(LogicRepoImplGetPayBackBillDetail1)
                     .map { ModelMapper.mapperToPayBackBillDetailResp(it, getApprovalFlowInfoById(it.approveId)) }
 
     override fun getReceptionBillDetail(billId: Long): Observable<ReceptionBillDetailResp> =
-            api.getReceptionBillDetail(createFields(Pair("id", billId))).map { it.data }
+            api.getReceptionBillDetail(createFields(Pair("id", billId))).map(LogicRepoImplGetReceptionBillDetail1)
                     .map { ModelMapper.mapperToReceptionBillDetailResp(it, getApprovalFlowInfoById(it.approveId)) }
 
     override fun getReimburseBillDetailForEdit(billId: Long): Observable<CommonReimburseBillEditReq> =
@@ -390,17 +358,15 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
             }
 
     override fun getCostReimburseDetail(id: Long): Observable<CostReimburseDetailResp> =
-            api.getCostReimburseDetailObservable(IDReq(id)).map { it.data }
+            api.getCostReimburseDetailObservable(IDReq(id)).map(CostReimburseDetailExtractor)
                     .map { ModelMapper.mapperToCostReimburseDetail(it, getApprovalFlowInfoById(it.approveId)) }
 
     override fun commitReimburseApplyBill(req: BaseApprovalFlowReq): Observable<Any> =
-            api.commitReimburseApplyBill(createBody(req)).map { it.data }
+            api.commitReimburseApplyBill(createBody(req)).map(CommitReimburseApplyBillData)
 
     override fun searchReceiverCompanyList(companyName: String, page: Int, size: Int):
             Observable<List<ReceiverCompanyModel>> = api.searchReceiverCompanyList(createFields(Pair("companyName", companyName),
-            Pair("pageNum", page), Pair("pageSize", size))).map {
-                it.data?.map { d -> ModelMapper.mapperToReceiverCompanyModel(d) } ?: emptyList()
-            }
+            Pair("pageNum", page), Pair("pageSize", size))).map(SearchReceiverCompanyListMapper)
 
     override fun getPayBackBillDetailForEdit(billId: Long): Observable<PayBackBillEditReq> =
             api.getCostReimburseDetail(IDReq(billId)).map {
@@ -415,13 +381,13 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
             }
 
     override fun commitBorrowApplyBill(req: BaseApprovalFlowReq): Observable<Any> =
-            api.commitBorrowApplyBill(createBody(req)).map { it.data }
+            api.commitBorrowApplyBill(createBody(req)).map(CommitBorrowApplyBillData)
 
     override fun getAreaList(): Observable<List<Area>> = api.getAreaList()
-            .map { it.data?.let { list -> list.map { a -> ModelMapper.mapperToArea(a) } } ?: emptyList() }
+            .map(AreaListMapper)
 
     override fun commitBusinessTripBill(req: BaseApprovalFlowReq): Observable<Any> =
-            api.commitBusinessTripBill(createBody(req)).map { it.data }
+            api.commitBusinessTripBill(createBody(req)).map(CommitBusinessTripBillData)
 
     override fun getBusinessTripBillForEdit(billId: Long): Observable<BusinessTripBillEditReq> =
             api.getBusinessTripBillDetail(createFields(Pair("id", billId))).map {
@@ -430,7 +396,7 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
             }
 
     override fun commitReceptionApplyBill(req: BaseApprovalFlowReq): Observable<Any> =
-            api.commitReceptionApplyBill(createBody(req)).map { it.data }
+            api.commitReceptionApplyBill(createBody(req)).map(CommitReceptionApplyBillData)
 
     override fun getReceptionBillDetailForEdit(billId: Long): Observable<ReceptionBillEditReq> =
             api.getReceptionBillDetail(createFields(Pair("id", billId))).map {
@@ -445,7 +411,7 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
     override fun commitComment(approvalNo: String, comment: String?, attachmentsUrs: String?, targetUserName: String?)
             : Observable<Boolean> = api.commitComment(createFields(Pair("number", approvalNo),
             Pair("comment", comment), Pair("attachmentUrl", attachmentsUrs), Pair("targetUserName", targetUserName)))
-            .map { true }
+            .map(CommitCommentSuccess)
 
     /**
      * The bill type is sent through its wfFromId as "businessTypeName", together with the bill id.
@@ -459,35 +425,29 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
                     Pair("businessTypeName", billType.wfFromId),
                     Pair("businessId", billId),
                     Pair("targetUserName", targetUserName)))
-            .map { true }
+            .map(ApprovalBillSuccess)
 
     override fun getInvoiceDetail(invoiceId: Long): Observable<InvoiceDetailResp> =
             api.getInvoiceDetail(createFields(Pair("id", invoiceId)))
-                    .map { it.data.let { r -> ModelMapper.mapperToInvoiceDetail(r) } }
+                    .map(LogicRepoImplGetInvoiceDetail1)
 
     override fun carOwnerRepealInvoice(statementId: Long): Observable<Boolean> =
             api.carOwnerRepealInvoice(createFields(Pair("statementId", statementId)))
-                    .map { true }
+                    .map(CarOwnerRepealInvoiceSuccess)
 
     override fun queryContractManageList(keywords: String, page: Int, size: Int): Observable<List<ContractManageItem>> =
             api.queryContractManageList(
                     createFields(Pair("number", keywords), *createPageFieldsPair(page, size)))
-                    .map {
-                        it.data?.map { c -> ModelMapper.mapperToContractManageItem(c) } ?: emptyList()
-                    }
+                    .map(QueryContractManageListMapper)
 
     override fun getMessageTypeList(): Observable<List<MessageTypeItem>> =
-            api.getMessageTypeList().map {
-                it.data?.map { msg -> ModelMapper.mapperToMessageTypeItem(msg) } ?: emptyList()
-            }
+            api.getMessageTypeList().map(LogicRepoImplGetMessageTypeList1)
 
     override fun getMessageList(id: MessageListReq, page: Int, size: Int): Observable<List<MessageListItem>> =
             api.getMessageList(createFields(Pair("approveType", id.approvalType),
                     Pair("isRead", id.isRead?.getIntValue()),
                     Pair("title", id.keywords),
-                    *createPageFieldsPair(page, size))).map {
-                it.data?.map { msg -> ModelMapper.mapperToMessageListItem(msg) } ?: emptyList()
-            }
+                    *createPageFieldsPair(page, size))).map(LogicRepoImplGetMessageList1)
 
     /**
      * Only totalSize is read, so a one-row first page of type 0 keeps the response small while
@@ -495,7 +455,7 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      */
     override fun getWorkbenchUnreadCount(): Observable<JobsCountModel> = api.getApprovalList(
             createFields(Pair("type", 0), *createPageFieldsPair(1, 1)))
-            .map { JobsCountModel(it.totalSize) }
+            .map(LogicRepoImplGetWorkbenchUnreadCount1)
 
     /**
      * Approvals shared with the current user come from a separate endpoint; both branches map
@@ -503,13 +463,9 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      */
     override fun getApprovalList(req: ApprovalListReq): Observable<List<ApprovalListItem>> =
             if (req.type == ApprovalType.SHARE_TO_ME) {
-                api.getApprovalListByShareToMe(createBody(req)).map {
-                    it.data?.map { data -> ModelMapper.mapperToApprovalListItem(data) } ?: emptyList()
-                }
+                api.getApprovalListByShareToMe(createBody(req)).map(SharedApproveListMapper)
             } else {
-                api.getApprovalList(createBody(req)).map {
-                    it.data?.map { data -> ModelMapper.mapperToApprovalListItem(data) } ?: emptyList()
-                }
+                api.getApprovalList(createBody(req)).map(ApprovalDetailListMapper)
             }
 
     /**
@@ -523,37 +479,29 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
                     .map { true }
 
     override fun getEngineeringDemandList(req: EngineeringDemandListReq): Observable<List<EngineeringDemandListItem>> =
-            api.getEngineeringDemandList(req).map {
-                it.data?.map { data -> ModelMapper.mapperToEngineeringDemandListItem(data) } ?: emptyList()
-            }
+            api.getEngineeringDemandList(req).map(EngineeringDemandListMapper)
 
     override fun getEngineeringDemandDetail(id: Long): Observable<EngineeringDemandDetailResp> =
             api.getEngineeringDemandDetail(createField("id", id))
-                    .map { it.data.let { data -> ModelMapper.mapperToEngineeringDemandDetailResp(data) } }
+                    .map(EngineeringDemandDetailMapper)
 
     override fun confirmEngineeringDemand(id: Long): Observable<Boolean> =
-            api.confirmEngineeringDemand(createField("id", id)).map { true }
+            api.confirmEngineeringDemand(createField("id", id)).map(ConfirmEngineeringDemandSuccess)
 
     override fun getEngineeringDemandChangeRecord(id: Long): Observable<List<EngineeringDemandChangeRecordModel>> =
-            api.getEngineeringDemandChangeRecord(createField("id", id)).map {
-                it.data?.map { record -> ModelMapper.mapperToEngineeringDemandChangeRecordModel(record) } ?: emptyList()
-            }
+            api.getEngineeringDemandChangeRecord(createField("id", id)).map(EngineeringDemandChangeRecordMapper)
 
     override fun getReportProjectList(req: ReportProjectListReq): Observable<List<ReportProjectListItem>> =
-            api.getReportProjectList(req).map {
-                it.data?.map { data -> ModelMapper.mapperToReportProjectListItem(data) } ?: emptyList()
-            }
+            api.getReportProjectList(req).map(LogicRepoImplGetReportProjectList1)
 
     override fun getReportProjectDetail(id: Long): Observable<ReportProjectDetailModel> =
-            api.getReportProjectDetail(createField("projectFilingId", id)).map {
-                it.data.let { data -> ModelMapper.mapperToReportProjectDetailModel(data) }
-            }
+            api.getReportProjectDetail(createField("projectFilingId", id)).map(LogicRepoImplGetReportProjectDetail1)
 
     override fun deleteReportProject(id: Long): Observable<Boolean> =
-            api.deleteReportProject(createField("projectFilingId", id)).map { true }
+            api.deleteReportProject(createField("projectFilingId", id)).map(DeleteReportProjectSuccess)
 
     override fun commitProjectTailAfter(req: ProjectTailAfterReq): Observable<Boolean> =
-            api.commitProjectTailAfter(req).map { true }
+            api.commitProjectTailAfter(req).map(CommitProjectTailAfterSuccess)
 
     /**
      * The project id and "abandonDesc" are always sent, even when realReason is null. Only reason
@@ -566,21 +514,19 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
                 reason?.let { Pair("abandonReason", it) },
                 finishFlag?.let { Pair("finishFlag", it) },
                 Pair("abandonDesc", realReason)).toTypedArray()
-        return api.submitTailResultHandle(createFields(*arg)).map { true }
+        return api.submitTailResultHandle(createFields(*arg)).map(SubmitTailResultChecker)
     }
 
     override fun getAgreementList(searchKey: String, page: Int, size: Int): Observable<List<AgreementModel>> =
             api.getAgreementList(createFields(Pair("protocolName", searchKey),
                     Pair("nextFlowFlag", 20401002),
-                    *createPageFieldsPair(page, size))).map {
-                it.data?.map { d -> ModelMapper.mapperToAgreementModel(d) } ?: emptyList()
-            }
+                    *createPageFieldsPair(page, size))).map(AgreementListMapper)
 
     override fun submitCreateReportProject(req: CreateReportProjectReq): Observable<Long> =
-            api.submitCreateReportProject(createField("projectInfo", req)).map { it.data }
+            api.submitCreateReportProject(createField("projectInfo", req)).map(SubmitCreateReportProjectMapper)
 
     override fun commitReportProjectToApproval(req: BaseApprovalFlowReq): Observable<Any> =
-            api.commitReportProjectToApproval(createBody(req)).map { it.data }
+            api.commitReportProjectToApproval(createBody(req)).map(CommitReportProjectToApprovalData)
 
     /**
      * The detail request and the approval lookup run concurrently through zipWith; a failure or
@@ -588,66 +534,45 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      */
     override fun getBusinessPartnerApproveDetail(billId: Long, approvalId: Long): Observable<BusinessPartnerApproveDetailResp> =
             api.getBusinessPartnerApproveDetail(billId).map { it.data ?: serviceError() }
-                    .zipWith(getApprovalFlowInfoById2(approvalId),
-                            BiFunction { t1: AuthenticationBean, t2: ApprovalDetailedBean ->
-                                ModelMapper.mapperToBusinessPartnerApproveDetailResp(t1, t2)
-                            })
+                    .zipWith(getApprovalFlowInfoById2(approvalId), BusinessPartnerApproveDetailCombiner)
 
     /**
      * The detail request is keyed by approvalId; billId is only passed through to the mapper.
      */
     override fun getNcPushApprovalDetail(billId: Long, approvalId: Long): Observable<NcPushApprovalDetailResp> =
             api.getNcPushApprovalDetail(approvalId).map { it.data ?: serviceError() }
-                    .zipWith(getApprovalFlowInfoById2(approvalId),
-                            BiFunction { t1: InvoiceApplyBean, t2: ApprovalDetailedBean ->
-                                ModelMapper.mapperToNcPushApprovalDetailResp(billId, t1, t2)
-                            })
+                    .zipWith(getApprovalFlowInfoById2(approvalId), LogicRepoImplGetNcPushApprovalDetail2(billId))
 
     override fun getInitFilingApprovalDetail(detailId: Long, approvalId: Long): Observable<InitFilingApprovalDetailResp> =
             api.getReportProjectDetail(createField("projectFilingId", detailId))
-                    .map { it.data ?: serviceError() }.zipWith(getApprovalFlowInfoById2(approvalId),
-                            BiFunction { t1: ProInfoBean, t2: ApprovalDetailedBean ->
-                                ModelMapper.mapperToInitFilingApprovalDetailResp(t1, t2)
-                            })
+                    .map { it.data ?: serviceError() }.zipWith(getApprovalFlowInfoById2(approvalId), LogicRepoImplGetInitFilingApprovalDetail2)
 
     override fun getInitTenderFilingApprovalDetail(detailId: Long, approvalId: Long): Observable<InitTenderFilingApprovalDetailResp> =
             api.getInitTenderFilingApprovalDetail(createField("projectTenderFilingId", detailId))
                     .map { it.data ?: serviceError() }
-                    .zipWith(getApprovalFlowInfoById2(approvalId),
-                            BiFunction { t1: ProjectBidDetailBean, t2: ApprovalDetailedBean ->
-                                ModelMapper.mapperToInitTenderFilingApprovalDetailResp(t1, t2)
-                            })
+                    .zipWith(getApprovalFlowInfoById2(approvalId), LogicRepoImplGetInitTenderFilingApprovalDetail2)
 
     override fun getInitQuotedPriceApprovalDetail(detailId: Long, approvalId: Long): Observable<InitQuotedPriceApprovalDetailResp> =
             api.getInitQuotedPriceApprovalDetail(createField("projectQuotedPriceId", detailId))
                     .map { it.data ?: serviceError() }
-                    .zipWith(getApprovalFlowInfoById2(approvalId),
-                            BiFunction { t1: ProjectQuoteDetailBean, t2: ApprovalDetailedBean ->
-                                ModelMapper.mapperToInitQuotedPriceApprovalDetailResp(t1, t2)
-                            })
+                    .zipWith(getApprovalFlowInfoById2(approvalId), LogicRepoImplGetInitQuotedPriceApprovalDetail2)
 
     override fun getInitConfirmApprovalDetail(detailId: Long, approvalId: Long): Observable<InitConfirmApprovalDetailResp> =
             api.getInitConfirmApprovalDetail(createField("projectConfirmId", detailId))
-                    .map { it.data ?: serviceError() }.zipWith(getApprovalFlowInfoById2(approvalId),
-                            BiFunction { t1: ProApprovalDetailBean, t2: ApprovalDetailedBean ->
-                                ModelMapper.mapperToInitConfirmApprovalDetailResp(t1, t2)
-                            })
+                    .map { it.data ?: serviceError() }.zipWith(getApprovalFlowInfoById2(approvalId), InitConfirmApprovalDetailCombiner)
 
     /**
      * Non-blocking variant for zipped requests. It throws SERVICE_ERROR when the approval list is
      * null or empty, and takes the first entry otherwise.
      */
     private fun getApprovalFlowInfoById2(approvalId: Long): Observable<ApprovalDetailedBean> =
-            api.getApprovalFlowInfoById2(createField("id", approvalId)).map {
-                it.data?.firstOrNull()
-                        ?: throw ApiException(ApiException.Error.SERVICE_ERROR.code, "未获取到审批信息")
-            }
+            api.getApprovalFlowInfoById2(createField("id", approvalId)).map(ApprovalFlowFirstDetail)
 
     /**
      * Adds the unread counts of all message types; an empty type list gives 0.
      */
     override fun getMessageUnreadTotalCount(): Observable<Int> =
-            getMessageTypeList().map { it.sumBy { msg -> msg.unreadCount } }
+            getMessageTypeList().map(LogicRepoImplGetMessageUnreadTotalCount1)
 
     /**
      * The approval total from the one-row page of type 0 is zipped with the function list, so the
@@ -655,23 +580,18 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      */
     override fun getOfficePageFunctions(): Observable<List<FunctionsWrapper>> = api.getApprovalList(
             createFields(Pair("type", 0), *createPageFieldsPair(1, 1)))
-            .map { it.totalSize }
-            .zipWith(api.getFunctions().map { it.data },
-                    BiFunction { unreadCount, functions ->
-                        ModelMapper.mapperToFunctionsWrapper(unreadCount, functions)
-                    })
+            .map(LogicRepoImplGetOfficePageFunctions1)
+            .zipWith(api.getFunctions().map(LogicRepoImplGetOfficePageFunctions2), LogicRepoImplGetOfficePageFunctions3)
 
     override fun getApprovePrintablePdf(approveId: Long): Observable<String> =
-            api.getApprovePrintablePdf(createField("id", approveId)).map { it.data }
+            api.getApprovePrintablePdf(createField("id", approveId)).map(ApprovePrintablePdfExtractor)
 
     override fun getCompanyAndDepartmentSelectorList(): Observable<List<CompanySelectorItemModel>> =
-            api.getCompanyAndAccountList().map {
-                it.data?.map { d -> ModelMapper.mapperToCompanySelectorItemModel(d) } ?: emptyList()
-            }
+            api.getCompanyAndAccountList().map(CompanySelectorListMapper)
 
-    override fun getApproveKinds(): Observable<List<ApproveKind>> = api.getApproveKinds().map { it.data }
+    override fun getApproveKinds(): Observable<List<ApproveKind>> = api.getApproveKinds().map(ApproveKindsExtractor)
 
-    override fun shareApprove(req: ApproveShareReq): Observable<Boolean> = api.shareApprove(req).map { true }
+    override fun shareApprove(req: ApproveShareReq): Observable<Boolean> = api.shareApprove(req).map(ShareApproveChecker)
 
     /**
      * The current step is sent under the key "step" here, while approvalBill sends it as
@@ -682,12 +602,10 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
                     Pair("step", currentStep),
                     Pair("approvalUserId", targetUserId),
                     Pair("remark", remark), Pair("attachmentUrl", attachments),
-                    Pair("targetUserName", targetUserName))).map { true }
+                    Pair("targetUserName", targetUserName))).map(ChangeApproveSuccess)
 
     override fun searchCostType(req: CostTypeSearchReq): Observable<List<CostTypeItem>> =
-            api.searchCostType(req).map {
-                it.data?.map { d -> ModelMapper.mapperToCostTypeSearchItem(d) } ?: emptyList()
-            }
+            api.searchCostType(req).map(SearchCostTypeMapper)
 
     override fun urgeApprove(approveId: Long): Observable<Boolean> =
             api.urgeApprove(createField("id", approveId)).map { true }

@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.PettyCashBean
 import com.selnevel.office.domain.model.BorrowBillItem
 import io.reactivex.functions.Function
 
-private object QueryBorrowBillListMapper :
+internal object QueryBorrowBillListMapper :
     Function<HttpResult<List<PettyCashBean>>, ArrayList<BorrowBillItem>?> {
     override fun apply(it: HttpResult<List<PettyCashBean>>): ArrayList<BorrowBillItem>? {
         // Null data gives null rather than an empty list, so callers must handle both.

@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.HttpResult
 import com.selnevel.office.domain.model.BusinessTripBillItem
 import io.reactivex.functions.Function
 
-private object QueryBusinessTripBillListMapper :
+internal object QueryBusinessTripBillListMapper :
     Function<HttpResult<List<BusinessTripListBean>>, List<BusinessTripBillItem>> {
     override fun apply(it: HttpResult<List<BusinessTripListBean>>): List<BusinessTripBillItem> {
         // Null data gives an empty list rather than null, so the result type is non-null.

@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.HttpResult
 import com.selnevel.office.domain.model.Dict
 import io.reactivex.functions.Function
 
-private object QueryCodeByListGrouper :
+internal object QueryCodeByListGrouper :
     Function<HttpResult<List<Map<Long, List<CommCodeBean>>>>, HashMap<Long, List<Dict>>?> {
     override fun apply(it: HttpResult<List<Map<Long, List<CommCodeBean>>>>): HashMap<Long, List<Dict>>? {
         // Null data gives null; an empty list gives an empty map.

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  * Picks the entries stored under one code. The result is null when data is null or the first map
  * has no entry for code.
  */
-private class QueryCodeByListSelector(val code: Long) :
+internal class QueryCodeByListSelector(val code: Long) :
     Function<HttpResult<List<Map<Long, List<CommCodeBean>>>>, List<Dict>?> {
     override fun apply(it: HttpResult<List<Map<Long, List<CommCodeBean>>>>): List<Dict>? {
         // Only the first map in data is searched. first() throws NoSuchElementException when data

@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.HttpResult
 import com.selnevel.office.domain.model.ContractManageItem
 import io.reactivex.functions.Function
 
-private object QueryContractManageListMapper :
+internal object QueryContractManageListMapper :
     Function<HttpResult<List<ContractManageItemBean>>, ArrayList<ContractManageItem>?> {
     override fun apply(it: HttpResult<List<ContractManageItemBean>>): ArrayList<ContractManageItem>? {
         // Null data gives null rather than an empty list. Items keep the server's order.

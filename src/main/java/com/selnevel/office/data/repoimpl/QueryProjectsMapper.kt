@@ -5,7 +5,7 @@ import com.selnevel.office.data.apidata.HttpResult
 import com.selnevel.office.domain.model.ProjectInfo
 import io.reactivex.functions.Function
 
-private object QueryProjectsMapper :
+internal object QueryProjectsMapper :
     Function<HttpResult<List<ConnectProjectListBean>>, ArrayList<ProjectInfo>?> {
     override fun apply(it: HttpResult<List<ConnectProjectListBean>>): ArrayList<ProjectInfo>? {
         // Only projectId and projectName are copied. Null data gives null.

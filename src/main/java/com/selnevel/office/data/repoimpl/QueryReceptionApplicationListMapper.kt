@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.ReceptionListBean
 import com.selnevel.office.domain.model.ReceptionApplicationItem
 import io.reactivex.functions.Function
 
-private object QueryReceptionApplicationListMapper :
+internal object QueryReceptionApplicationListMapper :
     Function<HttpResult<List<ReceptionListBean>>, List<ReceptionApplicationItem>> {
     override fun apply(it: HttpResult<List<ReceptionListBean>>): List<ReceptionApplicationItem> {
         // Null data gives an empty list rather than null, so the result type is non-null.

@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.SpecialInvoiceBean
 import com.selnevel.office.domain.model.SpecialCostBillItem
 import io.reactivex.functions.Function
 
-private object QuerySpecialCostBillListMapper :
+internal object QuerySpecialCostBillListMapper :
     Function<HttpResult<List<SpecialInvoiceBean>>, ArrayList<SpecialCostBillItem>?> {
     override fun apply(it: HttpResult<List<SpecialInvoiceBean>>): ArrayList<SpecialCostBillItem>? {
         // Null data gives null rather than an empty list. Items keep the server's order.

@@ -3,7 +3,7 @@ package com.selnevel.office.data.repoimpl
 import com.selnevel.office.data.apidata.HttpResult
 import io.reactivex.functions.Function
 
-private object SaveInvoiceChecker : Function<HttpResult<Any>, Boolean> {
+internal object SaveInvoiceChecker : Function<HttpResult<Any>, Boolean> {
     /**
      * Ignores the response and always returns true.
      */

@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.HttpResult
 import com.selnevel.office.domain.model.CostTypeItem
 import io.reactivex.functions.Function
 
-private object SearchCostTypeMapper :
+internal object SearchCostTypeMapper :
     Function<HttpResult<List<FeeTypeListBean>>, ArrayList<CostTypeItem>?> {
     override fun apply(it: HttpResult<List<FeeTypeListBean>>): ArrayList<CostTypeItem>? {
         // Null data gives null. One CostTypeItem per bean, in server order.

@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.HttpResult
 import com.selnevel.office.domain.model.ReceiverCompanyModel
 import io.reactivex.functions.Function
 
-private object SearchReceiverCompanyListMapper :
+internal object SearchReceiverCompanyListMapper :
     Function<HttpResult<List<CollectCompany2Bean>>, ArrayList<ReceiverCompanyModel>?> {
     /**
      * Null data gives null; if every entry is filtered out, the result is an empty list.

@@ -3,7 +3,7 @@ package com.selnevel.office.data.repoimpl
 import com.selnevel.office.data.apidata.HttpResult
 import io.reactivex.functions.Function
 
-private object SubmitTailResultChecker : Function<HttpResult<Any>, Boolean> {
+internal object SubmitTailResultChecker : Function<HttpResult<Any>, Boolean> {
     /**
      * Ignores the response and always returns true.
      */
