@@ -38,7 +38,7 @@ class MessageFragment : ItemListFragmentPresenter<MessageDelegate, MessageDelega
     }
 
     override fun getApiObservable(id: Any, page: Int, size: Int): Observable<List<MessageTypeItem>> {
-        return API.LOGIC.messageTypeList
+        return API.LOGIC.getMessageTypeList()
     }
 
     override fun onInterceptLoadSuccess(id: Any, act: ActionParameter, d: List<MessageTypeItem>): Boolean {

@@ -20,7 +20,7 @@ class OfficeFragmentV2 :
     override val initialRequestId: Boolean by lazy { UserProfileManager.instance.userProfile.isCustomerManager }
 
     override fun getApiObservable(id: Any, page: Int, size: Int): Observable<List<FunctionsWrapper>> =
-        API.LOGIC.officePageFunctions
+        API.LOGIC.getOfficePageFunctions()
 
     override fun transformUIData(page: Int, itemList: MutableList<Cell>, data: List<FunctionsWrapper>) {
         val lineCountSet = mutableSetOf<Int>()

@@ -24,7 +24,7 @@ class Splash : BasicActivity() {
         // permission steps are skipped and the route depends only on whether a user profile is
         // cached.
         if (ShortcutAction.tryGetTargetAction(intent) && AppModule.activityCount > 1) {
-            if (UserProfileManager.getInstance().hasUserProfile) {
+            if (UserProfileManager.instance.hasUserProfile) {
                 handlerNextAction(SplashHelper.NextAction.MAIN)
             } else {
                 handlerNextAction(SplashHelper.NextAction.LOGIN)

@@ -46,7 +46,7 @@ class SplashHelper(val context: Context) {
 
     private fun initUserInfo() {
         // Any failure of this request leads to LOGIN.
-        ProxyFactory.createProxy { (API.AUTH.me) }.setNotToast()
+        ProxyFactory.createProxy { (API.AUTH.getMe()) }.setNotToast()
                 .onSuccess {
                     PushHelper.bindAccount(it.account)
                     StatisticsHelper.onProfileSignIn(context, it.account, SignInType.Token)

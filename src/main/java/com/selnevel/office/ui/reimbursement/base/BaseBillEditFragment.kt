@@ -49,7 +49,7 @@ abstract class BaseBillEditFragment<VD : BaseBillEditDelegate<VC, D>,
         // Only new bills get their initial data here. Edited bills get theirs from the request
         // keyed by initialRequestId.
         if (initialRequestId == -1L) {
-            val userProfile = UserProfileManager.getInstance().userProfile
+            val userProfile = UserProfileManager.instance.userProfile
             // 新建单据，数据从自身档案里取，若果员工在系统里没有主岗或存在多个主岗，则需要通知员工完善档案后才能发起单据
             if (userProfile.noNcInfo) {
                 StyleHelper.showCommonDialog(
