@@ -13,7 +13,7 @@ cp -r $R/src/main/java/. $T/src/
 for s in $(ls -d $R/stubs/*/ 2>/dev/null); do
   [ "$(basename "$s")" = server ] || cp -r "$s". $T/src/
 done
-grep -v '^\s*\(#\|$\)' $R/not-built.txt | (cd $T/src && xargs -r -d '\n' rm -f)
+{ grep -v '^\s*\(#\|$\)' $R/not-built.txt || true; } | (cd $T/src && xargs -r -d '\n' rm -f)
 
 res=() pkgs=()
 for d in ../libs/target/aar/x/*/; do
@@ -22,6 +22,8 @@ for d in ../libs/target/aar/x/*/; do
     pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
+# R classes of the stand-ins whose first-commit neighbours import them (stubs/photoselector).
+pkgs+=(com.kelin.photoselector)
 mkdir -p $T/generated-sources/r $T/test-config/com/android/tools
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $R/src/main/AndroidManifest.xml -S $R/src/main/res \
   "${res[@]}" -I $FW --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J $T/generated-sources/r -F $T/resources.ap_ \
