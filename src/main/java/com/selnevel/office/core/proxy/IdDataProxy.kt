@@ -1,13 +1,12 @@
 package com.selnevel.office.core.proxy
 
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.google.gson.Gson
-import com.selnevel.office.core.AppModule
 import com.selnevel.office.data.apidata.ApiResponseCode
 import com.selnevel.office.data.core.exception.ApiException
+import com.selnevel.office.util.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -55,7 +54,7 @@ open class IdDataProxy<ID, D>(private val call: (ID) -> Observable<D>) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ success?.invoke(id, it) }, {
                     val e = toApiException(it)
-                    if (toast) Toast.makeText(AppModule.context, e.displayMessage, Toast.LENGTH_SHORT).show()
+                    if (toast) ToastUtil.showErrorToast(e.displayMessage)
                     failed?.invoke(id, e)
                 }))
     }
