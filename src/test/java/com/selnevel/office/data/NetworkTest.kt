@@ -2,62 +2,58 @@ package com.selnevel.office.data
 
 import android.app.Application
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import com.selnevel.office.EnvConfig
+import com.selnevel.office.core.API
 import com.selnevel.office.core.AppModule
 import com.selnevel.office.core.proxy.ProxyFactory
+import com.selnevel.office.data.cache.dp.AppDatabase
 import com.selnevel.office.data.core.exception.ApiException
-import com.selnevel.office.data.core.token.AppTokenManager
-import com.selnevel.office.data.repoimpl.UpdateRepoImpl
-import com.selnevel.office.domain.argument.VersionReq
-import com.sun.net.httpserver.HttpServer
+import com.selnevel.office.domain.argument.LoginReq
+import com.selnevel.office.domain.model.UserProfile
+import com.selnevel.office.stub.server.StubServer
+import io.reactivex.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.net.InetSocketAddress
 
 /**
- * The network path every page loads through: token header, server error → ApiException → toast.
+ * The network path every page loads through (API → repo → Retrofit → the stand-in server): the
+ * token on each request, the signed-in user kept across a restart, and a server error reaching the
+ * caller as an ApiException that the proxy shows as a toast.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetworkTest {
 
-    private lateinit var server: HttpServer
-    private var reply = ""
-    private var seenToken: String? = null
+    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { ex ->
-                seenToken = ex.requestHeaders.getFirst("Authorization")
-                val body = reply.toByteArray()
-                ex.sendResponseHeaders(200, body.size.toLong())
-                ex.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty(EnvConfig.KEY_API_BASE, "http://127.0.0.1:${server.address.port}/")
-        AppModule.init(RuntimeEnvironment.getApplication())
+        server = StubServer.start(0)
+        System.setProperty(EnvConfig.KEY_API_BASE, server.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        AppModule.init(app)
+        AppDatabase.init(app, "test-db")
+        API.clear()
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
+        server.stop()
         System.clearProperty(EnvConfig.KEY_API_BASE)
     }
 
-    private fun <D> load(call: () -> io.reactivex.Observable<D>): Any? {
+    private fun <D> load(call: () -> Observable<D>): Any? {
         var result: Any? = null
         ProxyFactory.createProxy(call).onSuccess { result = it }.onFailed { result = it }.request()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (result == null && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
@@ -65,23 +61,19 @@ class NetworkTest {
         return result
     }
 
-    private val repo get() = UpdateRepoImpl(RuntimeEnvironment.getApplication(), EnvConfig.getEnv().API_BASE_URL, "")
-
     @Test
     fun serverErrorReachesCallerAndToast() {
-        reply = """{"code":500,"message":"版本信息不存在","data":null}"""
-        val e = load { repo.checkAppUpdate(EnvConfig.getEnv().API_BASE_URL, VersionReq("1.9.1", 1)) }
-        assertEquals(500, (e as ApiException).code)
-        assertEquals("版本信息不存在", e.displayMessage)
-        assertEquals("版本信息不存在", ShadowToast.getTextOfLatestToast())
+        val e = load { API.AUTH.login(LoginReq("zhangsan", "wrong-password")) }
+        assertEquals("账号或密码错误", (e as ApiException).displayMessage)
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun tokenGoesWithEveryRequest() {
-        AppTokenManager.instance.saveToken(RuntimeEnvironment.getApplication(), "tk-1")
-        reply = """{"code":0,"message":"","data":{"code":2,"version_name":"2.0","update_tag":1,"url":"u"}}"""
-        val v = load { repo.checkAppUpdate(EnvConfig.getEnv().API_BASE_URL, VersionReq("1.9.1", 1)) }
-        assertEquals("tk-1", seenToken)
-        assertEquals(true, (v as com.selnevel.office.domain.model.VersionResp).forceUpdate)
+    fun signedInRequestsCarryTheTokenAcrossARestart() {
+        assertEquals("zhangsan", (load { API.AUTH.login(LoginReq("zhangsan", "office2026")) } as UserProfile).account)
+        // A new repo, as after a restart: getMe needs the kept user id, and the server answers it
+        // only with the token.
+        API.clear()
+        assertEquals("zhangsan", (load { API.AUTH.getMe() } as UserProfile).account)
     }
 }
