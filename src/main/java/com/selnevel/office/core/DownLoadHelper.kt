@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.selnevel.office.core.proxy.ProxyFactory
 import com.selnevel.office.data.core.exception.ApiException
-import com.selnevel.office.domain.getSuffix
+import com.selnevel.office.domain.suffix
 import io.reactivex.Observable
 import java.io.BufferedOutputStream
 import java.io.File
@@ -41,8 +41,8 @@ object DownLoadHelper {
     fun downloadAsync(url: String, listener: (progress: Int, localPath: String, error: Exception?) -> Unit) {
         val localPath = fileCache[url]
         if (localPath.isNullOrEmpty()) {
-            val proxy = ProxyFactory.createIdProxy { API.COMMON.downloadFile(it) }.onSuccess { id, data ->
-                executor.execute { writeInputStreamToLocal(id, data.inputStream, data.totalLength, downloadDir, UUID.randomUUID().toString() + id.getSuffix(), listener) }
+            val proxy = ProxyFactory.createIdProxy { it: String -> API.COMMON.downloadFile(it) }.onSuccess { id, data ->
+                executor.execute { writeInputStreamToLocal(id, data.inputStream, data.totalLength, downloadDir, UUID.randomUUID().toString() + id.suffix, listener) }
             }.onFailed { _, e -> listener.invoke(99, "", e) }
             proxy.request(url)
         } else
@@ -53,7 +53,7 @@ object DownLoadHelper {
         return fileCache[url].let {
             if (it.isNullOrEmpty()) {
                 // The file is written inside map, on whichever thread delivers the response.
-                API.COMMON.downloadFile(url).map { writeInputStreamForGetPath(url, it.inputStream, it.totalLength, downloadDir, UUID.randomUUID().toString() + url.getSuffix()) }
+                API.COMMON.downloadFile(url).map { writeInputStreamForGetPath(url, it.inputStream, it.totalLength, downloadDir, UUID.randomUUID().toString() + url.suffix) }
             } else {
                 Observable.just(it)
             }

@@ -20,7 +20,7 @@ class ApkUpdateHelper {
         // Each call replaces the stored action. The dialog and callback built afterwards use the
         // new one.
         this.action = action
-        ProxyFactory.createIdProxy {
+        ProxyFactory.createIdProxy { it: VersionReq ->
             // Non-release builds check against the test environment's server instead of the chosen
             // one.
             API.UPDATE.checkAppUpdate(if (EnvConfig.IS_RELEASE) EnvConfig.getEnv().API_BASE_URL else EnvConfig.Type.SIT.env.API_BASE_URL, it)
