@@ -41,6 +41,7 @@ class FixedRefreshLayout @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable) {
         // The state must be a SavedState from onSaveInstanceState, or the cast throws.
         super.onRestoreInstanceState((state as SavedState).superState)
+        isRefreshing = state.isRefreshing
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
