@@ -27,7 +27,7 @@ class PayBackApprovalFlowEditDeCoupler(val id: PayBackBillEditReq) :
     override fun generateApprovalFlowListReq(): ApprovalTemplateListReq {
         return ApprovalTemplateListReq(
             id.billType,
-            costType = id.costType.toString()
+            condition2 = id.costType?.toString()
         )
     }
 

@@ -26,8 +26,8 @@ class ReceptionApprovalFlowEditDeCoupler(val id: ReceptionBillEditReq) :
     override fun generateApprovalFlowListReq(): ApprovalTemplateListReq {
         return ApprovalTemplateListReq(
             BillType.TABLE_RECEPTION_APPLY,
-            costType = id.receptionDepartmentId?.toString(),
-            totalAmount = id.applyAmount?.let { divide(it, 100).toString() })
+            condition2 = id.receptionDepartmentId?.toString(),
+            condition3 = id.applyAmount?.let { it.divide(100).toString() })
     }
 
 

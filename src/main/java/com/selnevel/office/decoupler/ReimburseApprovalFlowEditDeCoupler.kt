@@ -30,8 +30,8 @@ class ReimburseApprovalFlowEditDeCoupler(val id: CommonReimburseBillEditReq) :
     override fun generateApprovalFlowListReq(): ApprovalTemplateListReq {
         return ApprovalTemplateListReq(
             id.billType,
-            platformId = id.platformId,
-            costType = id.totalAmount().toRealAmount()
+            condition1 = id.platformId,
+            condition2 = id.totalAmount().toRealAmount()
         )
     }
 

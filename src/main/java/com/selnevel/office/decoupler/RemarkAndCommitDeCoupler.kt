@@ -13,7 +13,7 @@ interface RemarkAndCommitDeCoupler : IdDeCoupler<RemarkAndCommitReq, Boolean> {
     /**
      * 审批信息中的申请人名称
      */
-    fun getProposerName(): String
+    val proposerName: String
 
     /**
      * supportAt defaults to true; implementers must supply the other flags, the hint and the
@@ -40,6 +40,6 @@ interface RemarkAndCommitDeCoupler : IdDeCoupler<RemarkAndCommitReq, Boolean> {
     /**
      * 输入框的hint信息
      */
-    fun getCommentHint(): CharSequence?
+    val commentHint: CharSequence?
 
 }

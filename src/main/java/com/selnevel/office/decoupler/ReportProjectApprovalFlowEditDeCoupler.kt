@@ -27,9 +27,9 @@ class ReportProjectApprovalFlowEditDeCoupler(val project: ProInfoEntity) :
      */
     override fun generateApprovalFlowListReq(): ApprovalTemplateListReq {
         return ApprovalTemplateListReq(
-            BillType.INIT_FILING, null, platformId = project.projectInfo.condition1.emptyToNull(),
-            costType = project.projectInfo.isFullPrepay.toString(),
-            totalAmount = project.projectInfo.isCrmWhite.toString()
+            BillType.INIT_FILING, null, condition1 = project.projectInfo.condition1.emptyToNull(),
+            condition2 = project.projectInfo.isFullPrepay.toString(),
+            condition3 = project.projectInfo.isCrmWhite.toString()
         )
     }
 

@@ -28,9 +28,9 @@ class SpecialApprovalFlowEditDeCoupler(
      */
     override fun generateApprovalFlowListReq(): ApprovalTemplateListReq {
         return ApprovalTemplateListReq(
-            type = BillType.TABLE_SPECIAL_PAYMENT_APPLY,
-            platformId = billReq.platformId, costType = costTypeParentId,
-            totalAmount = billReq.appAmt?.let { divide(it, 100).toString() }
+            wfFormId = BillType.TABLE_SPECIAL_PAYMENT_APPLY,
+            condition1 = billReq.platformId, condition2 = costTypeParentId,
+            condition3 = billReq.appAmt?.let { it.divide(100).toString() }
         )
     }
 

@@ -10,5 +10,5 @@ interface SearchPageDeCoupler<DATA : Text> :
     /**
      * 搜索提示
      */
-    fun getSearchHint(): String
+    val searchHint: String
 }

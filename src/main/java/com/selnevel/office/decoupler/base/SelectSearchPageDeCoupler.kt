@@ -9,5 +9,5 @@ interface SelectSearchPageDeCoupler<DATA : Text> : SearchPageDeCoupler<DATA> {
     /**
      * 是否使用数据分页,true代表分页获取数据(同[getApiObservable])
      */
-    fun isEnablePage(): Boolean
+    val isEnablePage: Boolean
 }

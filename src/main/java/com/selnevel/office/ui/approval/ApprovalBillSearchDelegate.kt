@@ -70,7 +70,7 @@ class ApprovalBillSearchDelegate : ItemListDelegate<ApprovalBillSearchDelegate.C
         return R.id.swipe_refresh_layout
     }
 
-    override fun getRootLayoutId(): Int {
+    override val rootLayoutId: Int get() {
         return R.layout.fragment_approval_bill_search
     }
 

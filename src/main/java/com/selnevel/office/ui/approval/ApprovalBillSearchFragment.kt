@@ -58,9 +58,9 @@ class ApprovalBillSearchFragment : ItemListFragmentPresenter<ApprovalBillSearchD
         itemList.addAll(data.map { ApprovalListCell(it) })
     }
 
-    override fun addMoreData(initialData: MutableList<ApprovalListItem>, data: List<ApprovalListItem>): List<ApprovalListItem> {
+    override fun addMoreData(initialData: List<ApprovalListItem>, data: List<ApprovalListItem>): List<ApprovalListItem> {
         // Appends in place, so the returned list is initialData itself.
-        initialData.addAll(data)
+        (initialData as MutableList).addAll(data)
         return initialData
     }
 

@@ -56,7 +56,7 @@ class ApprovalListDelegate : ItemListDelegate<ApprovalListDelegate.Callback, App
         fun onSearch()
     }
 
-    override fun getRootLayoutId(): Int = R.layout.fragment_approval_list
+    override val rootLayoutId: Int get() = R.layout.fragment_approval_list
 
     override fun getDataViewId(): Int = R.id.swipe_refresh_layout
 

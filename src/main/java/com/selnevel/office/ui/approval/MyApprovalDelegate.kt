@@ -34,7 +34,7 @@ class MyApprovalDelegate : BaseViewDelegate<MyApprovalDelegate.Callback>() {
             }
         }
 
-    override fun getRootLayoutId(): Int = R.layout.common_tab_view_pager
+    override val rootLayoutId: Int get() = R.layout.common_tab_view_pager
 
     override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)

@@ -11,6 +11,8 @@ import androidx.viewpager.widget.PagerAdapter
 import com.selnevel.office.Navigator
 import com.selnevel.office.R
 import com.selnevel.office.domain.argument.ApprovalListReq
+import com.selnevel.office.domain.modeltype.ApprovalType
+import com.selnevel.office.ui.base.create
 import com.selnevel.office.ui.base.presenter.BaseFragmentPresenter
 import com.selnevel.office.ui.base.flyweight.adapter.CommonFragmentStatePagerAdapter
 
@@ -57,7 +59,12 @@ class MyApprovalFragment : BaseFragmentPresenter<MyApprovalDelegate, MyApprovalD
          */
         override val getPageAdapter: PagerAdapter
             by lazy {
-                CommonFragmentStatePagerAdapter(childFragmentManager)
+                CommonFragmentStatePagerAdapter(childFragmentManager).apply {
+                    // Same order as MyApprovalDelegate.approvalType.
+                    listOf(ApprovalType.UNAPPROVED, ApprovalType.APPRVAL_SOON, ApprovalType.APPROVED, ApprovalType.I_SPONSOR, ApprovalType.CC_TO_ME).forEach {
+                        addPager(it.displayName, ApprovalListFragment::class.create(Intent().apply { ApprovalListFragment.setApprovalType(this, it) }))
+                    }
+                }
             }
 
         override fun onSearch(req: ApprovalListReq) {

@@ -19,7 +19,7 @@ class ApprovalFlowEditDelegate : ItemListDelegate<ApprovalFlowEditDelegate.Callb
         fun reLoadTemplate()
     }
 
-    override fun getRootLayoutId(): Int {
+    override val rootLayoutId: Int get() {
         return R.layout.common_button_list1_no_refresh_layout
     }
 
@@ -98,8 +98,8 @@ class ApprovalFlowEditDelegate : ItemListDelegate<ApprovalFlowEditDelegate.Callb
 
     private fun addErrorCell() {
         adapter.addItem(CommonErrorCell(
-                text = "模板加载失败，点击重试",
-                onClickListener = {
+                msg = "模板加载失败，点击重试",
+                onClick = {
                     (viewCallback as Callback).reLoadTemplate()
                 }
         ))

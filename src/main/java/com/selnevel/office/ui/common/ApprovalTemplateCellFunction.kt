@@ -4,7 +4,7 @@ import com.selnevel.office.R
 import com.selnevel.office.ui.common.cell.SelectorFormFieldCell
 
 /**
- * Builds a new template selector cell on each call. Its value starts as the select-template
+ * Builds a new template selector cell on each call. Its hint is the select-template
  * prompt, and clicks go back to the fragment.
  */
 internal class ApprovalTemplateCellFunction(
@@ -12,13 +12,11 @@ internal class ApprovalTemplateCellFunction(
 ) : () -> SelectorFormFieldCell {
     override fun invoke(): SelectorFormFieldCell {
         return SelectorFormFieldCell(
-                title = fragment.getString(R.string.approval_template),
-                value = fragment.getString(R.string.please_select_approval_template),
-                useBoldTitle = true,
-                showUnderline = true,
-                marginTop = 10f,
-                marginBottom = 10f,
-                onCellClickListener = {
+                name = fragment.getString(R.string.approval_template),
+                hint = fragment.getString(R.string.please_select_approval_template),
+                topMargin = 10f,
+                bottomMargin = 10f,
+                onItemClick = {
                     fragment.onSelectApprovalTemplate()
                 }
         )

@@ -44,7 +44,7 @@ class ApprovalTemplateSelectorFragment : ItemListFragmentPresenter<ApprovalTempl
     /**
      * Paging is off, so the whole template list arrives in one call and page and size go unused.
      */
-    override val isEnablePage: Boolean = false
+    override fun isEnablePage(): Boolean = false
 
     override fun getApiObservable(id: ApprovalTemplateListReq, page: Int, size: Int): Observable<List<LongKVPair>> = API.LOGIC.getApprovalTemplateList(id)
 

@@ -608,7 +608,7 @@ class CommonActivity : BaseFragmentActivity() {
             // sharedViews may be null. It goes through setTransitionName with approvalId, and the
             // result is handed to start with the intent. approvalId is also written into the
             // intent by setInitData, so the same id feeds both.
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -755,7 +755,7 @@ class CommonActivity : BaseFragmentActivity() {
             if (onResult != null) {
                 OkActivityResult.startActivity(activity, intent, null, onResult)
             } else {
-                start(intent, activity)
+                intent.start(activity)
             }
         }
 
@@ -769,7 +769,7 @@ class CommonActivity : BaseFragmentActivity() {
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
             // Same launch pattern as startCostReimburseDetailPage. Only the page type differs,
             // which selects the fragment in getCurrentFragment.
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -781,7 +781,7 @@ class CommonActivity : BaseFragmentActivity() {
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
             // Same pattern as the other detail starters. The matching branch creates the fragment
             // with create and sets no title, so pageTitle is the title source.
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -791,7 +791,7 @@ class CommonActivity : BaseFragmentActivity() {
                                               , approvalId: Long, onlySee: Boolean, sharedViews: View?) {
             val intent = getJumpIntent(context, PAGE_INIT_FILING_APPROVAL_DETAIL, pageTitle)
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -801,7 +801,7 @@ class CommonActivity : BaseFragmentActivity() {
                                               , approvalId: Long, onlySee: Boolean, sharedViews: View?) {
             val intent = getJumpIntent(context, PAGE_INIT_CONFIRM_APPROVAL_DETAIL, pageTitle)
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -811,7 +811,7 @@ class CommonActivity : BaseFragmentActivity() {
                                                , approvalId: Long, onlySee: Boolean, sharedViews: View?) {
             val intent = getJumpIntent(context, PAGE_INIT_TENDER_FILING_APPROVAL_DETAIL, pageTitle)
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -821,7 +821,7 @@ class CommonActivity : BaseFragmentActivity() {
                                           , approvalId: Long, onlySee: Boolean, sharedViews: View?) {
             val intent = getJumpIntent(context, PAGE_INIT_QUOTED_PRICE_APPROVAL_DETAIL, pageTitle)
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -832,7 +832,7 @@ class CommonActivity : BaseFragmentActivity() {
             // Same detail launch pattern. The page type routes to NcPushApprovalDetailFragment.
             val intent = getJumpIntent(context, PAGE_NC_PUSH_APPROVAL_DETAIL, pageTitle)
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -842,7 +842,7 @@ class CommonActivity : BaseFragmentActivity() {
                                       , approvalId: Long, onlySee: Boolean, sharedViews: View?) {
             val intent = getJumpIntent(context, PAGE_BORROW_BILL_DETAIL, pageTitle)
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -852,7 +852,7 @@ class CommonActivity : BaseFragmentActivity() {
                                             , approvalId: Long, onlySee: Boolean, sharedViews: View?) {
             val intent = getJumpIntent(context, PAGE_BUSINESS_TRIP_BILL_DETAIL, pageTitle)
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -862,7 +862,7 @@ class CommonActivity : BaseFragmentActivity() {
                                        , approvalId: Long, onlySee: Boolean, sharedViews: View?) {
             val intent = getJumpIntent(context, PAGE_PAY_BACK_BILL_DETAIL, pageTitle)
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -872,7 +872,7 @@ class CommonActivity : BaseFragmentActivity() {
                                          , approvalId: Long, onlySee: Boolean, sharedViews: View?) {
             val intent = getJumpIntent(context, PAGE_RECEPTION_BILL_DETAIL, pageTitle)
             BaseBillDetailFragment.setInitData(intent, billId, approvalId, onlySee)
-            start(intent, context, sharedViews.setTransitionName(approvalId))
+            intent.start(context, sharedViews.setTransitionName(approvalId))
         }
 
         /**
@@ -914,7 +914,7 @@ class CommonActivity : BaseFragmentActivity() {
             // The title comes from approvalType.displayName. The matching branch sets no title.
             val intent = getJumpIntent(context, PAGE_APPROVAL_LIST, approvalType.displayName)
             ApprovalListFragment.setApprovalType(intent, approvalType)
-            start(intent, context)
+            intent.start(context)
         }
 
 
@@ -954,7 +954,7 @@ class CommonActivity : BaseFragmentActivity() {
         fun startEngineeringDemandChangeRecordPage(context: Context, id: Long) {
             val intent = getJumpIntent(context, PAGE_ENGINEERING_DEMAND_CHANGE_RECORD)
             EngineeringDemandChangeRecordFragment.setInitId(intent, id)
-            start(intent, context)
+            intent.start(context)
         }
 
         /**
@@ -964,7 +964,7 @@ class CommonActivity : BaseFragmentActivity() {
         fun startFileView(context: Context, url: String) {
             val intent = getJumpIntent(context, PAGE_FILE_VIEW_PAGE)
             FileViewFragment.setFileUrl(intent, url)
-            start(intent, context)
+            intent.start(context)
         }
 
         /**
@@ -975,7 +975,7 @@ class CommonActivity : BaseFragmentActivity() {
         fun startPDFPreviewPage(context: Context, title: String, deCoupler: PDFDetailDeCoupler) {
             val intent = getJumpIntent(context, PAGE_PDF_PREVIEW, title)
             CommonPDFDetailFragment.setDeCoupler(intent, deCoupler)
-            start(intent, context)
+            intent.start(context)
         }
 
         /**
@@ -1001,7 +1001,7 @@ class CommonActivity : BaseFragmentActivity() {
             // The title is fixed to "搜索". The matching branch sets no title.
             val intent = getJumpIntent(context, PAGE_APPROVAL_BILL_SEARCH, "搜索")
             ApprovalBillSearchFragment.setApprovalType(intent, approvalType)
-            start(intent, context)
+            intent.start(context)
         }
 
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group
 import com.tencent.smtt.sdk.TbsReaderView
 import com.selnevel.office.R
 import com.selnevel.office.core.DownLoadHelper
-import com.selnevel.office.domain.getSuffix
+import com.selnevel.office.domain.suffix
 import com.selnevel.office.domain.model.DownloadInfo
 import com.selnevel.office.ui.base.delegate.CommonViewDelegate
 import com.selnevel.office.ui.base.presenter.ViewPresenter
@@ -61,9 +61,9 @@ class CommonPDFDetailDelegate : CommonViewDelegate<CommonPDFDetailDelegate.Callb
     }
 
     override fun setInitialData(data: DownloadInfo) {
-        // Drops the first character of the suffix. A path with no suffix makes getSuffix return
-        // null, and !! then throws.
-        val suffix = getSuffix(data.localPath)!!.substring(1)
+        // Drops the first character of the suffix. A path with no suffix gives an empty suffix, and
+        // substring then throws.
+        val suffix = data.localPath.suffix.substring(1)
         // If preOpen rejects the suffix, the data view is never shown and only the error toast
         // appears.
         if (pdfReader.preOpen(suffix, false)){

@@ -21,13 +21,13 @@ class CommonTextSelectorDelegate : BaseSearchDelegate<CommonTextSelectorDelegate
     /**
      * Read from the callback each time, so the presenter owns the hint text.
      */
-    override val inputHint: String
-        get() = viewCallback.searchHint
+    override fun getInputHint(): String =
+        viewCallback.searchHint
 
     override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)
         // The search field is gone completely when search is disabled.
-        containerView.findViewById<AppCompatEditText>(R.id.etSearchKey).run { setVisibleOrGone(this, viewCallback.searchEnable) }
+        containerView.findViewById<AppCompatEditText>(R.id.etSearchKey).run { setVisibleOrGone(viewCallback.searchEnable) }
     }
 
     override fun onConfigurationEmptyOption(option: BaseViewDelegate.StateOption) {

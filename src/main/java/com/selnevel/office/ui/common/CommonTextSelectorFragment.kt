@@ -47,7 +47,7 @@ class CommonTextSelectorFragment : BaseSearchFragment<CommonTextSelectorDelegate
 
     private var searchKey:String=""
 
-    override fun getInitialRequestId(): String = searchKey
+    override val initialRequestId: String get() = searchKey
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

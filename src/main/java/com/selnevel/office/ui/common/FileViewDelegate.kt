@@ -19,7 +19,7 @@ import com.tencent.smtt.sdk.WebViewClient
 import com.selnevel.office.R
 import com.selnevel.office.core.DownLoadHelper
 import com.selnevel.office.data.tools.LogHelper
-import com.selnevel.office.domain.getSuffix
+import com.selnevel.office.domain.suffix
 import com.selnevel.office.domain.modelinterface.isPdfUrl
 import com.selnevel.office.domain.modelinterface.isWebSupportable
 import com.selnevel.office.ui.base.delegate.BaseViewDelegate
@@ -42,15 +42,15 @@ class FileViewDelegate : BaseViewDelegate<FileViewDelegate.Callback>() {
      */
     var hasError = false
 
-    override fun getPageStateFlags(): Int = 3
+    override val pageStateFlags: Int get() = 3
 
-    override fun getRootLayoutId(): Int = R.layout.fragment_file_reader
+    override val rootLayoutId: Int get() = R.layout.fragment_file_reader
 
     @SuppressLint("SetJavaScriptEnabled")
     fun showFile(path:String,url:String) {
         // substring(1) drops the suffix's first character, so ".docx" becomes "docx". The path
-        // must have a suffix, or the !! throws.
-        if (tbsReader.preOpen(path.getSuffix()!!.substring(1),false)) {
+        // must have a suffix, or substring throws.
+        if (tbsReader.preOpen(path.suffix.substring(1),false)) {
             containerView.findViewById<RelativeLayout>(R.id.rlContainer).apply {
                 // -1 is MATCH_PARENT, so the reader fills the container.
                 addView(tbsReader,ViewGroup.LayoutParams(-1,-1))
@@ -82,8 +82,8 @@ class FileViewDelegate : BaseViewDelegate<FileViewDelegate.Callback>() {
                         allowFileAccess = true
                         // File access from file URLs is allowed only for PDFs, where the local
                         // viewer page loads the file given by path.
-                        allowFileAccessFromFileURLs = url.isPdfUrl()
-                        allowUniversalAccessFromFileURLs = false
+                        setAllowFileAccessFromFileURLs(url.isPdfUrl())
+                        setAllowUniversalAccessFromFileURLs(false)
                     }
                     webViewClient = object : WebViewClient() {
                         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

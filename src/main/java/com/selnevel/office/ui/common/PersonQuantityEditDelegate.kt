@@ -13,7 +13,7 @@ import com.selnevel.office.ui.common.cell.PersonQuantityCell
  * 一对应决策用户的数量，要么是审批人，
  * 要么是抄送人
  */
-class PersonQuantityEditDelegate : NormalItemListDelegate() {
+class PersonQuantityEditDelegate : NormalItemListDelegate<PersonQuantityEditDelegate.Callback, PersonQuantityCell>() {
 
     override fun onCreateLayoutManager(): LinearLayoutManager {
         // Five columns, and each cell takes one span, so five people fit per row.
@@ -27,9 +27,9 @@ class PersonQuantityEditDelegate : NormalItemListDelegate() {
         }
     }
 
-    override fun getRootLayoutId(): Int = R.layout.fragment_person_quantity_edit
+    override val rootLayoutId: Int get() = R.layout.fragment_person_quantity_edit
 
-    override fun setInitData(cells: List<*>) {
+    override fun setInitData(cells: List<PersonQuantityCell>) {
         super.setInitData(cells)
         updateQuantityTips()
     }

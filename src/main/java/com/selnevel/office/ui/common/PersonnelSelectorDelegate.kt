@@ -10,11 +10,11 @@ class PersonnelSelectorDelegate :
     /**
      * Search results are shown in the delegate's own recycler view.
      */
-    override val dataViewId: Int
-        get() = recyclerViewId
+    override fun getDataViewId(): Int =
+        recyclerViewId
 
-    override val inputHint: String
-        get() = getString(R.string.please_input_person_full_name_or_phone)
+    override fun getInputHint(): String =
+        getString(R.string.please_input_person_full_name_or_phone)
 
     override fun onConfigurationEmptyOption(option: BaseViewDelegate.StateOption) {
         // Used as the empty-state title when the list holds no people.

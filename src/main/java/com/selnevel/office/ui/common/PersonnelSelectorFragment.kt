@@ -19,8 +19,7 @@ import com.selnevel.office.util.ToastUtil
 import io.reactivex.Observable
 
 class PersonnelSelectorFragment : BaseSearchFragment<PersonnelSelectorDelegate, PersonnelSelectorDelegate.Callback, Any, PersonnelSelectorCell, List<ContactsModel>>() {
-    override var isEnablePage: Boolean = false
-        private set
+    override fun isEnablePage(): Boolean = false
 
     companion object {
         private const val KEY_IS_MULTIPLE_SELECTOR = "key_is_multiple_selector"
@@ -45,7 +44,7 @@ class PersonnelSelectorFragment : BaseSearchFragment<PersonnelSelectorDelegate, 
         PersonnelSelectorDelegateCallback()
     }
 
-    override val initialRequestId: Any = CommonFragmentPresenter.getDefaultAny()
+    override val initialRequestId: Any = CommonFragmentPresenter.defaultAny
 
     // Multiple selection only makes sense when more than one person may be picked.
     private val isMultipleSelector: Boolean by lazy {

@@ -22,7 +22,7 @@ import com.selnevel.office.util.ToastUtil
 import com.selnevel.office.widget.attachment.AttachmentView
 import com.selnevel.office.widget.richtextview.RichTextView
 
-class RemarkAndCommitDelegate : CommonViewDelegate(), ContactReceiver {
+class RemarkAndCommitDelegate : CommonViewDelegate<RemarkAndCommitDelegate.Callback, Boolean>(), ContactReceiver {
 
     override var pageStateFlags: Int = 0
 
@@ -33,32 +33,32 @@ class RemarkAndCommitDelegate : CommonViewDelegate(), ContactReceiver {
      * only read once the callback is in place.
      */
     private val deCoupler by lazy {
-        (viewCallback as Callback).getDeCoupler()
+        (viewCallback as Callback).deCoupler
     }
 
-    override fun setInitialData(data: Any?) {
+    fun setInitialData(data: Any?) {
         // Any non-Boolean or null data throws ClassCastException here.
         setInitialData(data as Boolean)
     }
 
-    fun setInitialData(data: Boolean) {}
+    override fun setInitialData(data: Boolean) {}
 
     @SuppressLint("SetTextI18n")
-    override fun bindView(viewPresenter: ViewPresenter) {
+    override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)
         containerView.findViewById<NoSpanCanPasteEditText>(R.id.etRemark).apply {
             hint =
-                (if (deCoupler.getRemarkNeedful()) "(必填)" else "(选填)") + deCoupler.getCommentHint()
+                (if (deCoupler.remarkNeedful) "(必填)" else "(选填)") + deCoupler.commentHint
             // Deferred with post so focus is requested after the view is attached.
             post { requestFocus() }
-            if (deCoupler.getSupportAt()) {
+            if (deCoupler.supportAt) {
                 containerView.findViewById<AppCompatImageButton>(R.id.ivAt).visibility =
                     View.VISIBLE
                 containerView.findViewById<LinearLayout>(R.id.llAtGroup).visibility =
                     View.VISIBLE
                 containerView.findViewById<RichTextView>(R.id.rtvAtNames).text =
                     "评论通过消息推送给${
-                        deCoupler.getProposerName().toRichText("#3472FF")
+                        deCoupler.proposerName.toRichText("#3472FF")
                     }"
                 OkAt.attach(this).apply {
                     // Typing @ opens the contact picker. Picked contacts go both to the OkAt
@@ -66,7 +66,7 @@ class RemarkAndCommitDelegate : CommonViewDelegate(), ContactReceiver {
                     listenInputAt {
                         (viewCallback as Callback).onSelectContactsToAt(
                             ContactReceivers(
-                                it,
+                                it!!,
                                 this@RemarkAndCommitDelegate
                             )
                         )
@@ -77,7 +77,7 @@ class RemarkAndCommitDelegate : CommonViewDelegate(), ContactReceiver {
                     listenRemovedAt {
                         containerView.findViewById<RichTextView>(R.id.rtvAtNames).text =
                             "评论通过消息推送给${
-                                "${deCoupler.getProposerName()}${
+                                "${deCoupler.proposerName}${
                                     if (it.isNotEmpty()) it.joinToString(
                                         "、",
                                         "、",
@@ -104,13 +104,13 @@ class RemarkAndCommitDelegate : CommonViewDelegate(), ContactReceiver {
             R.id.btnOperation -> {
                 val content = containerView.findViewById<NoSpanCanPasteEditText>(R.id.etRemark)
                 val remark = OkAt.formatToText(content.text)
-                if (deCoupler.getRemarkNeedful()) {
+                if (deCoupler.remarkNeedful) {
                     if (remark.isNullOrEmpty()) {
-                        ToastUtil.showShortToast(deCoupler.getCommentHint())
+                        ToastUtil.showShortToast(deCoupler.commentHint)
                         return
                     }
                 }
-                if (deCoupler.getAttachmentNeedful()) {
+                if (deCoupler.attachmentNeedful) {
                     val attachments =
                         containerView.findViewById<AttachmentView>(R.id.avAttachments).attachments
                     if (attachments.isNullOrEmpty()) {
@@ -123,7 +123,7 @@ class RemarkAndCommitDelegate : CommonViewDelegate(), ContactReceiver {
                 // uploaded attachments as it.
                 containerView.findViewById<AttachmentView>(R.id.avAttachments).upload {
                     (viewCallback as Callback).onCommit(
-                        if (deCoupler.getSupportAt()) {
+                        if (deCoupler.supportAt) {
                             // users is null when @ is unsupported or the box is unchecked. It is
                             // "" when checked but nobody is @-ed, and otherwise comma-joined
                             // accounts, e.g. "a,b".
@@ -198,7 +198,7 @@ class RemarkAndCommitDelegate : CommonViewDelegate(), ContactReceiver {
     }
 
     interface Callback : CommonViewDelegate.CommonViewDelegateCallback {
-        fun getDeCoupler(): RemarkAndCommitDeCoupler
+        val deCoupler: RemarkAndCommitDeCoupler
         fun onCommit(users: String?, remark: String?, attachmentUrls: String?)
         fun onSelectContactsToAt(receiver: ContactReceiver)
     }

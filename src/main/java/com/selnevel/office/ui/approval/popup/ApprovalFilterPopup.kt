@@ -29,7 +29,7 @@ class ApprovalFilterPopup(
      * current into result, and both close buttons set current back from result, so unconfirmed
      * edits are dropped.
      */
-    val current = FilterResult()
+    internal val current = FilterResult()
 
     private val result = FilterResult()
 
@@ -56,7 +56,7 @@ class ApprovalFilterPopup(
     }
 
     init {
-        containerView.findViewById<TextView>(R.id.tvStartTime).setOnClickListener {
+        containerView!!.findViewById<TextView>(R.id.tvStartTime).setOnClickListener {
             timePicker.run {
                 setTitle("请选择开始日期")
                 // Zero marks an unset time, and the picker then opens on today.
@@ -74,13 +74,13 @@ class ApprovalFilterPopup(
                         }
                     }
                     current.startDate = current.startTime.formatDate().apply {
-                        containerView.findViewById<TextView>(R.id.tvStartTime).text = this
+                        containerView!!.findViewById<TextView>(R.id.tvStartTime).text = this
                     }
                 })
             }
         }
 
-        containerView.findViewById<TextView>(R.id.tvEndTime).setOnClickListener {
+        containerView!!.findViewById<TextView>(R.id.tvEndTime).setOnClickListener {
             timePicker.run {
                 setTitle("请选择结束日期")
                 setTime(if (current.endTime > 0) Date(current.endTime) else Date())
@@ -95,26 +95,26 @@ class ApprovalFilterPopup(
                         }
                     }
                     current.endDate = current.endTime.formatDate().apply {
-                        containerView.findViewById<TextView>(R.id.tvEndTime).text = this
+                        containerView!!.findViewById<TextView>(R.id.tvEndTime).text = this
                     }
                 })
             }
         }
 
-        containerView.findViewById<FlowLayout>(R.id.flApprovalStatus).setOnTagClickListener(true) { fl, v, item, position ->
+        containerView!!.findViewById<FlowLayout>(R.id.flApprovalStatus).setOnTagClickListener<ApproveStatus>(true) { fl, v, item, position ->
             handleSingleSelect(fl, v, position)
 
             current.selectedApprovalStatus = item.status
         }
 
-        containerView.findViewById<FlowLayout>(R.id.flApprovalType).setOnTagClickListener(true) { fl, v, item, position ->
+        containerView!!.findViewById<FlowLayout>(R.id.flApprovalType).setOnTagClickListener<ApproveKind>(true) { fl, v, item, position ->
             handleSingleSelect(fl, v, position)
 
             // A kind with wfFromId "-1" is passed on as null, meaning no kind filter.
             current.selectedApproveKind = if (item.wfFromId == "-1") null else item
         }
 
-        containerView.findViewById<Button>(R.id.btnReset).setOnClickListener {
+        containerView!!.findViewById<Button>(R.id.btnReset).setOnClickListener {
             current.startTime = 0
             current.endTime = 0
             current.startDate = null
@@ -122,17 +122,17 @@ class ApprovalFilterPopup(
             current.selectedApprovalStatus = null
             current.selectedApproveKind = null
 
-            containerView.findViewById<TextView>(R.id.tvStartTime).setText(null as CharSequence?)
-            containerView.findViewById<TextView>(R.id.tvEndTime).setText(null as CharSequence?)
-            containerView.findViewById<FlowLayout>(R.id.flApprovalStatus).run {
+            containerView!!.findViewById<TextView>(R.id.tvStartTime).setText(null as CharSequence?)
+            containerView!!.findViewById<TextView>(R.id.tvEndTime).setText(null as CharSequence?)
+            containerView!!.findViewById<FlowLayout>(R.id.flApprovalStatus).run {
                 resetSelectedTags(this)
             }
-            containerView.findViewById<FlowLayout>(R.id.flApprovalType).run {
+            containerView!!.findViewById<FlowLayout>(R.id.flApprovalType).run {
                 resetSelectedTags(this)
             }
         }
 
-        containerView.findViewById<Button>(R.id.btnSure).setOnClickListener {
+        containerView!!.findViewById<Button>(R.id.btnSure).setOnClickListener {
             dismiss()
             result.set(current)
             onSure(result.startDate, result.endDate, result.selectedApprovalStatus,
@@ -140,12 +140,12 @@ class ApprovalFilterPopup(
 
         }
 
-        containerView.findViewById<AppCompatImageView>(R.id.ivCloseButton).setOnClickListener {
+        containerView!!.findViewById<AppCompatImageView>(R.id.ivCloseButton).setOnClickListener {
             current.set(result)
             dismiss()
         }
 
-        containerView.findViewById<View>(R.id.vCloseButton).setOnClickListener {
+        containerView!!.findViewById<View>(R.id.vCloseButton).setOnClickListener {
             current.set(result)
             dismiss()
         }
@@ -158,44 +158,44 @@ class ApprovalFilterPopup(
     override fun onShow() {
         super.onShow()
 
-        containerView.findViewById<TextView>(R.id.tvStartTime).setText(current.startDate)
-        containerView.findViewById<TextView>(R.id.tvEndTime).setText(current.endDate)
+        containerView!!.findViewById<TextView>(R.id.tvStartTime).setText(current.startDate)
+        containerView!!.findViewById<TextView>(R.id.tvEndTime).setText(current.endDate)
 
         // 处理审批状态选中
         approvalStatus.map {
             // Statuses are matched by getCode2, so the null entry matches an unset selection. If
             // none matches, the first (null) entry is selected.
-            if (it.status?.getCode2() == current.selectedApprovalStatus?.getCode2()) {
-                it.selected = true
+            if (it.status?.code2 == current.selectedApprovalStatus?.code2) {
+                it.isSelected = true
                 return@map it
             } else {
-                it.selected = false
+                it.isSelected = false
             }
             return@map null
         }.find {
             it != null
         } ?: run {
-            approvalStatus[0].selected = true
+            approvalStatus[0].isSelected = true
         }
 
         // 处理审批种类选中
         approvalKinds.map {
             if (it.wfFromId == current.selectedApproveKind?.wfFromId) {
-                it.selected = true
+                it.isSelected = true
                 return@map it
             } else {
-                it.selected = false
+                it.isSelected = false
             }
             return@map null
         }.find {
             it != null
         } ?: run {
             // Reached when no kind matches, and throws if approvalKinds is empty.
-            approvalKinds[0].selected = true
+            approvalKinds[0].isSelected = true
         }
 
-        containerView.findViewById<FlowLayout>(R.id.flApprovalStatus).setTags(approvalStatus)
-        containerView.findViewById<FlowLayout>(R.id.flApprovalType).setTags(approvalKinds)
+        containerView!!.findViewById<FlowLayout>(R.id.flApprovalStatus).setTags(approvalStatus)
+        containerView!!.findViewById<FlowLayout>(R.id.flApprovalType).setTags(approvalKinds)
     }
 
     @AnimRes

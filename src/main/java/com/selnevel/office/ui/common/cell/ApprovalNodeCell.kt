@@ -117,7 +117,7 @@ class ApprovalNodeCell(
             avAttachments.visibility = if (item.attachmentsUrl.isNullOrEmpty()) {
                 View.GONE
             } else {
-                avAttachments.setAttachmentsUrl(item.attachmentsUrl)
+                avAttachments.attachmentsUrl = item.attachmentsUrl
                 View.VISIBLE
             }
 
@@ -126,5 +126,5 @@ class ApprovalNodeCell(
 
     private fun isApprovalType() = item.nodeType == ApprovalNodeType.APPROVAL
 
-    override fun getCellLayoutRes() = R.layout.cell_approval_detail_approval_node
+    override val cellLayoutRes get() = R.layout.cell_approval_detail_approval_node
 }

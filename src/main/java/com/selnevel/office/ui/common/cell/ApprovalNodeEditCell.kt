@@ -157,14 +157,10 @@ class ApprovalNodeEditCell(val item: ApprovalNodeEditModel, private val isFirst:
         avatarView.setBackgroundResource(if (item.nodeType == 9) R.drawable.bg_approval_flow_edit_avatar_normal else R.drawable.bg_approval_flow_edit_avatar_requisite)
     }
 
-    private val clickableIds = intArrayOf(
+    override val clickableIds = intArrayOf(
             R.id.avAvatar1, R.id.avAvatar2, R.id.avAvatar3,
             R.id.ivDeleteBar1, R.id.ivDeleteBar2, R.id.ivDeleteBar3
     )
-
-    override fun getClickableIds(): IntArray {
-        return clickableIds
-    }
 
 
     override fun onItemChildClick(iv: View, context: Context, position: Int, v: View) {
@@ -290,7 +286,7 @@ class ApprovalNodeEditCell(val item: ApprovalNodeEditModel, private val isFirst:
         }
     }
 
-    override fun getCellLayoutRes(): Int {
+    override val cellLayoutRes: Int get() {
         return R.layout.cell_approval_node_edit
     }
 

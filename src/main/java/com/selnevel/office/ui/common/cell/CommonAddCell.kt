@@ -12,7 +12,7 @@ class CommonAddCell(private val text: String,private val onClick:(position:Int)-
         iv.tvAddBarText.text = text
     }
 
-    override fun getCellClickable(): Boolean {
+    override val cellClickable: Boolean get() {
         return true
     }
 
@@ -21,11 +21,11 @@ class CommonAddCell(private val text: String,private val onClick:(position:Int)-
         onClick(position)
     }
 
-    override fun getCellLayoutRes(): Int {
+    override val cellLayoutRes: Int get() {
         return R.layout.cell_common_add
     }
 
-    override fun getHaveCellClickBg(): Boolean {
+    override val haveCellClickBg: Boolean get() {
         return false
     }
 

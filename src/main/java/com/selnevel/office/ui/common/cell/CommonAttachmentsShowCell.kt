@@ -16,7 +16,7 @@ class CommonAttachmentsShowCell(
      * bind time.
      */
     override fun onBindData(iv: View) {
-        (iv as AttachmentView).setAttachmentsUrl(attachments)
+        (iv as AttachmentView).attachmentsUrl = attachments
     }
 
 }

@@ -26,7 +26,7 @@ class CommonListKVImageCell(
             it.text = item.key
         }
         iv.findViewById<AttachmentView>(R.id.avAttachments).let {
-            it.setAttachmentsUrl(item.value)
+            it.attachmentsUrl = item.value
         }
     }
 }

@@ -29,11 +29,11 @@ class PersonQuantityCell(
     override val cellLayoutRes: Int
         get() = R.layout.cell_person_quantity_edit
 
-    override fun getCellClickableViewId(): Int {
+    override val cellClickableViewId: Int get() {
         return R.id.vgPerson
     }
 
-    override fun getClickableIds(): IntArray? {
+    override val clickableIds: IntArray? get() {
         return intArrayOf(R.id.ivDeleteBar)
     }
 

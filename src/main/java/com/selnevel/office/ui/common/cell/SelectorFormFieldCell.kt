@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import com.selnevel.office.R
 import com.selnevel.office.ui.base.listcell.SimpleCell
-import com.selnevel.office.util.getDp2px
+import com.selnevel.office.util.dp2px
 import com.selnevel.office.widget.FormView
 
 class SelectorFormFieldCell(
@@ -48,8 +48,8 @@ class SelectorFormFieldCell(
     override fun onBindData(iv: View) {
         (iv.layoutParams as ViewGroup.MarginLayoutParams).run {
             // Margins are held in dp and converted to px with getDp2px on every bind.
-            topMargin = this@SelectorFormFieldCell.topMargin.getDp2px()
-            bottomMargin = this@SelectorFormFieldCell.bottomMargin.getDp2px()
+            topMargin = this@SelectorFormFieldCell.topMargin.dp2px
+            bottomMargin = this@SelectorFormFieldCell.bottomMargin.dp2px
         }
         (iv as FormView?)?.apply {
             setNavigationIcon(if (hasNavigationIcon) getDrawable(R.drawable.ic_arrow_right_light_grey) else null)
