@@ -144,7 +144,7 @@ class PersonnelSelectorFragment : BaseSearchFragment<PersonnelSelectorDelegate, 
         return deCoupler.getApiObservable("id", page, size)
     }
 
-    override fun transformUIData(page: Int, itemList: MutableList<PersonnelSelectorCell?>, data: List<ContactsModel>) {
+    override fun transformUIData(page: Int, itemList: MutableList<PersonnelSelectorCell>, data: List<ContactsModel>) {
         itemList.addAll(data.map {
             // A null selectedIds means nothing starts selected. Initially selected models are
             // collected into selectedModels as each page arrives.
