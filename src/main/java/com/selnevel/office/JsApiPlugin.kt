@@ -16,6 +16,7 @@ import com.selnevel.office.decoupler.ApprovalRemarkDeCoupler
 import com.selnevel.office.decoupler.ChangeApproveRemarkDeCoupler
 import com.selnevel.office.decoupler.CommentRemarkDeCoupler
 import com.selnevel.office.decoupler.CommonPrintPDFDeCoupler
+import com.selnevel.office.domain.modelinterface.ContactsModel
 import com.selnevel.office.domain.modeltype.BillType
 import com.selnevel.office.util.ToastUtil
 
@@ -103,7 +104,7 @@ class JsApiPlugin : H5SimplePlugin() {
                     val approvalNo: String? = param["approvalNo"] as? String
                     val currentStep: Int? = param["currentStep"] as? Int
                     if (!proposerName.isNullOrEmpty() && !approvalNo.isNullOrEmpty() && currentStep != null) {
-                        Navigator.jumpToSinglePersonnelSelectorPage(
+                        Navigator.jumpToSinglePersonnelSelectorPage<ContactsModel>(
                             activity, ApprovalPersonDeCoupler(), "选择转交人"
                         ) { resultCode, result ->
                             if (resultCode == Activity.RESULT_OK && result != null) {
@@ -141,7 +142,7 @@ class JsApiPlugin : H5SimplePlugin() {
                                 it.billId = billId
                                 it.billType = billType
                                 it.currentStep = currentStep
-                                it.approvalStatus = approvalStatus
+                                it.setApprovalStatus(approvalStatus)
                             },
                             if (approvalStatus) "同意审批备注" else "拒绝审批备注"
                         ) { context.sendSuccess() }

@@ -713,7 +713,7 @@ object Navigator {
         val url = urls[pos]
         // Only the chosen URL is checked for support. Other entries in the list are not checked
         // here.
-        if (!url.isSupportable) {
+        if (!url.isSupportable()) {
             // The first character of suffix is dropped and the rest is upper-cased for the
             // message, which says that files of that type cannot be previewed.
             ToastUtil.showErrorToast("${url.suffix.substring(1).toUpperCase(Locale.getDefault())}类型的文件不支持预览")
@@ -723,17 +723,17 @@ object Navigator {
         // current is the same element as url. A non-picture opens alone in the file preview, and
         // the rest of the list is ignored.
         val current = urls[pos]
-        if (!current.isPictureUrl) {
+        if (!current.isPictureUrl()) {
             jumpToFilePreviewPage(context, current)
         } else {
             // Non-picture entries are left out, so the picture viewer pages only through pictures,
             // in their original relative order.
-            val pictureUrls = arrayListOf<String>().apply { urls.forEach { if (it.isPictureUrl) add(it) } }
+            val pictureUrls = arrayListOf<String>().apply { urls.forEach { if (it.isPictureUrl()) add(it) } }
             val photos = arrayListOf<PhotoImpl>().apply {
                 pictureUrls.forEach {
                     // Each entry carries its isVideoUrl flag into PhotoImpl, so videos and still
                     // images can share one preview list.
-                    add(PhotoImpl(it, it.isVideoUrl))
+                    add(PhotoImpl(it, it.isVideoUrl()))
                 }
             }
             // The photo list holds only picture URLs, so pos no longer indexes into it and the

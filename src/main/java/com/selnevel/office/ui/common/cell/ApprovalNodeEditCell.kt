@@ -10,6 +10,7 @@ import com.selnevel.office.data.extensions.toVisibleOrGone
 import com.selnevel.office.decoupler.ApprovalPersonDeCoupler
 import com.selnevel.office.domain.model.ApprovalNodeEditModel
 import com.selnevel.office.domain.model.SimpleUser
+import com.selnevel.office.domain.modelinterface.ContactsModel
 import com.selnevel.office.domain.negation
 import com.selnevel.office.domain.removeLast
 import com.selnevel.office.domain.replaceLast
@@ -173,7 +174,7 @@ class ApprovalNodeEditCell(val item: ApprovalNodeEditModel, private val isFirst:
                     return
                 }
                 if (canAdd) {
-                    Navigator.jumpToMultiplePersonnelSelectorPage(
+                    Navigator.jumpToMultiplePersonnelSelectorPage<ContactsModel>(
                             context as Activity,
                             deCoupler.reSetRoleId(item.roleId),
                             personSelectorPageName, item.users?.map { it.id }?.toLongArray(), item.maxLength
@@ -188,7 +189,7 @@ class ApprovalNodeEditCell(val item: ApprovalNodeEditModel, private val isFirst:
                         }
                     }
                 } else {
-                    Navigator.jumpToSinglePersonnelSelectorPage(
+                    Navigator.jumpToSinglePersonnelSelectorPage<ContactsModel>(
                             context as Activity,
                             deCoupler.reSetRoleId(item.roleId),
                             personSelectorPageName
@@ -253,7 +254,7 @@ class ApprovalNodeEditCell(val item: ApprovalNodeEditModel, private val isFirst:
      * @param serialNumber 序号
      */
     private fun updateUser(iv: View, serialNumber: Int) {
-        Navigator.jumpToSinglePersonnelSelectorPage(
+        Navigator.jumpToSinglePersonnelSelectorPage<ContactsModel>(
                 context as Activity,
                 deCoupler.reSetRoleId(
                     item.roleId,
