@@ -113,7 +113,7 @@ final class OfficeRoutes {
             }
             found.sort(Comparator.comparingLong((JsonObject a) -> a.get("startTime").getAsLong()).reversed());
             JsonArray out = new JsonArray();
-            for (JsonObject a : page(c, found)) out.add(approvalBean(store, a));
+            for (JsonObject a : page(c, found)) out.add(approvalBean(store, a, me));
             return out;
         });
 
@@ -254,8 +254,12 @@ final class OfficeRoutes {
         }
     }
 
-    /** ApprovalDetailedBean: the approval's header, the viewer's actions, and one entry per node. */
-    static JsonObject approvalBean(Store store, JsonObject a) {
+    /**
+     * ApprovalDetailedBean: the approval's header, the viewer's actions (authFlag: 1 comment, 2 reject,
+     * 3 agree, 4 repeal, 7 transfer, 9 urge), one entry per node (flag 0) with the transfers made on
+     * it before it, then one entry per comment (flag 1).
+     */
+    static JsonObject approvalBean(Store store, JsonObject a, long viewer) {
         JsonObject starter = store.userById(a.get("startUserId").getAsLong());
         JsonObject d = new JsonObject();
         for (String k : new String[]{"id", "formDataId", "wfFormId", "status", "title", "remark", "startTime", "number",
@@ -288,6 +292,12 @@ final class OfficeRoutes {
         for (JsonElement e : a.getAsJsonArray("nodes")) {
             JsonObject n = e.getAsJsonObject();
             int step = n.get("step").getAsInt();
+            for (JsonElement t : a.getAsJsonArray("comments")) {
+                JsonObject cm = t.getAsJsonObject();
+                if (cm.get("step").getAsInt() == step && cm.has("transferTo")) {
+                    steps.add(extraEntry(store, cm, 0, n, "转交给" + store.userById(cm.get("transferTo").getAsLong()).get("name").getAsString()));
+                }
+            }
             JsonObject done = null;
             JsonArray users = new JsonArray();
             for (JsonElement id : n.getAsJsonArray("userIds")) {
@@ -302,7 +312,7 @@ final class OfficeRoutes {
             }
             JsonObject sc = new JsonObject();
             sc.addProperty("step", step);
-            sc.addProperty("flag", done != null ? 1 : 0);
+            sc.addProperty("flag", 0);
             sc.addProperty("nodeType", n.get("nodeType").getAsInt());
             sc.addProperty("isTransfer", 0);
             sc.addProperty("nodeName", n.get("name").getAsString());
@@ -326,11 +336,46 @@ final class OfficeRoutes {
             }
             steps.add(sc);
         }
+        if (a.has("remarks")) {
+            for (JsonElement r : a.getAsJsonArray("remarks")) steps.add(extraEntry(store, r.getAsJsonObject(), 1, node(a, a.get("currentStep").getAsInt()), ""));
+        }
+        JsonArray auth = new JsonArray();
+        auth.add(1);
+        if (pendingFor(a, viewer)) {
+            auth.add(2);
+            auth.add(3);
+            auth.add(7);
+        }
+        if (a.get("status").getAsInt() == 0 && a.get("startUserId").getAsLong() == viewer) {
+            auth.add(4);
+            auth.add(9);
+        }
         JsonObject bean = new JsonObject();
         bean.add("approveDetail", d);
-        bean.add("authFlag", new JsonArray());
+        bean.add("authFlag", auth);
         bean.add("stepCommentsList", steps);
         return bean;
+    }
+
+    /** A transfer (flag 0, isTransfer 1) or a comment (flag 1) shown among the nodes. */
+    private static JsonObject extraEntry(Store store, JsonObject cm, int flag, JsonObject n, String nodeName) {
+        JsonObject u = store.userById(cm.get("userId").getAsLong());
+        JsonObject sc = new JsonObject();
+        sc.addProperty("step", n == null ? 0 : n.get("step").getAsInt());
+        sc.addProperty("flag", flag);
+        sc.addProperty("nodeType", n == null ? 1 : n.get("nodeType").getAsInt());
+        sc.addProperty("isTransfer", flag == 0 ? 1 : 0);
+        sc.addProperty("nodeName", nodeName);
+        sc.addProperty("backNode", 0);
+        sc.addProperty("commitTime", cm.get("time").getAsLong());
+        sc.addProperty("createDate", cm.get("time").getAsLong());
+        sc.addProperty("avatar", store.absolute(Store.str(u, "avatar")));
+        sc.addProperty("commentUserName", u.get("name").getAsString());
+        sc.addProperty("approvalStatus", cm.has("approvalStatus") ? cm.get("approvalStatus").getAsInt() : -1);
+        sc.addProperty("comment", Store.str(cm, "comment"));
+        sc.addProperty("remark", Store.str(cm, "comment"));
+        sc.addProperty("attachmentUrl", Store.str(cm, "attachmentUrl"));
+        return sc;
     }
 
     private static JsonObject shareBean(Store store, JsonObject share, JsonObject a) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in of the app's backend: its in-memory state (users, companies, menus, messages, approvals,
- * files, tokens, auth codes), seeded from seed.json next to this class.
+ * approval kinds and templates, files, tokens, auth codes), seeded from seed.json next to this class.
  */
 package com.selnevel.office.stub.server;
 
@@ -52,6 +52,8 @@ final class Store {
     final JsonArray messages;
     final JsonArray approvals;
     final JsonArray shares;
+    final JsonArray approveKinds;
+    final JsonArray templates;
     final JsonObject version;
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, AuthCode> authCodes = new HashMap<>();
@@ -76,6 +78,8 @@ final class Store {
         messages = seed.getAsJsonArray("messages");
         approvals = seed.getAsJsonArray("approvals");
         shares = seed.getAsJsonArray("shares");
+        approveKinds = seed.getAsJsonArray("approveKinds");
+        templates = seed.getAsJsonArray("templates");
         version = seed.getAsJsonObject("version");
         for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("files").entrySet()) {
             JsonObject o = f.getValue().getAsJsonObject();

@@ -145,6 +145,7 @@ public final class StubServer {
         store = new Store(baseUrl);
         AuthRoutes.register(this, store);
         OfficeRoutes.register(this, store);
+        ApprovalRoutes.register(this, store);
         FileRoutes.register(this, store);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
