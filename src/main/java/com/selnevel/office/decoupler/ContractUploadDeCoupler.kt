@@ -21,7 +21,7 @@ class ContractUploadDeCoupler : IdDeCoupler<List<String>, Boolean> {
      * id holds the contract image URLs stored against that delivery.
      */
     override fun getApiObservable(id: List<String>): Observable<Boolean> {
-        return API.LOGIC.updateContractImageUrls(deliveryId, id)
+        return API.LOGIC.updateContractImageUrls(deliveryId, id.toMutableList())
     }
 
 
