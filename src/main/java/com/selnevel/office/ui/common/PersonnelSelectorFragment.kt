@@ -103,8 +103,9 @@ class PersonnelSelectorFragment : BaseSearchFragment<PersonnelSelectorDelegate, 
 
     override fun onInterceptListItemClick(itemView: View, position: Int, item: PersonnelSelectorCell): Boolean {
         if (isMultipleSelector) {
-            // At the limit the click is consumed with a toast, before the cell is toggled.
-            if (selectedModels.size >= maxLength) {
+            // At the limit a click that would add a person is consumed with a toast, before the
+            // cell is toggled.
+            if (selectedModels.size >= maxLength && !item.item.isSelected) {
                 ToastUtil.showShortToast("最多只能选择${maxLength}个人")
                 return true
             }
@@ -147,9 +148,9 @@ class PersonnelSelectorFragment : BaseSearchFragment<PersonnelSelectorDelegate, 
     override fun transformUIData(page: Int, itemList: MutableList<PersonnelSelectorCell>, data: List<ContactsModel>) {
         itemList.addAll(data.map {
             // A null selectedIds means nothing starts selected. Initially selected models are
-            // collected into selectedModels as each page arrives.
+            // collected into selectedModels as each page arrives, once each.
             val isInitialSelected = selectedIds?.contains(it.id)?: false
-            if (isInitialSelected)
+            if (isInitialSelected && selectedModels.none { m -> m.id == it.id })
                 selectedModels.add(it)
             // The lambda is read when the cell renders, so cells see the latest keywords rather
             // than the ones in effect at load time.

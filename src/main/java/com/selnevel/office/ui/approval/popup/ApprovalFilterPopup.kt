@@ -104,14 +104,16 @@ class ApprovalFilterPopup(
         containerView!!.findViewById<FlowLayout>(R.id.flApprovalStatus).setOnTagClickListener<ApproveStatus>(true) { fl, v, item, position ->
             handleSingleSelect(fl, v, position)
 
-            current.selectedApprovalStatus = item.status
+            // A tapped tag that handleSingleSelect turned off falls back to 全部.
+            current.selectedApprovalStatus = if (v.isSelected) item.status else null
         }
 
         containerView!!.findViewById<FlowLayout>(R.id.flApprovalType).setOnTagClickListener<ApproveKind>(true) { fl, v, item, position ->
             handleSingleSelect(fl, v, position)
 
-            // A kind with wfFromId "-1" is passed on as null, meaning no kind filter.
-            current.selectedApproveKind = if (item.wfFromId == "-1") null else item
+            // A kind with wfFromId "-1", or a tapped tag turned off, is passed on as null, meaning
+            // no kind filter.
+            current.selectedApproveKind = if (item.wfFromId == "-1" || !v.isSelected) null else item
         }
 
         containerView!!.findViewById<Button>(R.id.btnReset).setOnClickListener {
