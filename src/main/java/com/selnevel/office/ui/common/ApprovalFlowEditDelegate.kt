@@ -98,8 +98,8 @@ class ApprovalFlowEditDelegate : ItemListDelegate<ApprovalFlowEditDelegate.Callb
 
     private fun addErrorCell() {
         adapter.addItem(CommonErrorCell(
-                text = "模板加载失败，点击重试",
-                onClickListener = {
+                msg = "模板加载失败，点击重试",
+                onClick = {
                     (viewCallback as Callback).reLoadTemplate()
                 }
         ))

@@ -117,7 +117,7 @@ class ApprovalNodeCell(
             avAttachments.visibility = if (item.attachmentsUrl.isNullOrEmpty()) {
                 View.GONE
             } else {
-                avAttachments.setAttachmentsUrl(item.attachmentsUrl)
+                avAttachments.attachmentsUrl = item.attachmentsUrl
                 View.VISIBLE
             }
 
