@@ -22,7 +22,7 @@ class BankAccountSelectorFragment : ItemListFragmentPresenter<BankAccountSelecto
      * decoupler under this key.
      */
     private val deCoupler: PageDeCoupler<List<BankInfo>> by lazy { requireArguments().getSerializable(KEY_PAGE_DE_COUPLER) as PageDeCoupler<List<BankInfo>> }
-    private val initialRequestId: Any = CommonFragmentPresenter.defaultAny
+    override val initialRequestId: Any = CommonFragmentPresenter.defaultAny
     private var lastSelectedPosition = -1
 
     companion object {
@@ -76,8 +76,6 @@ class BankAccountSelectorFragment : ItemListFragmentPresenter<BankAccountSelecto
         val deDuplicateCellList = deDuplicateList.map { BankAccountCell(it) }
         itemList.addAll(deDuplicateCellList)
     }
-
-    override fun getInitialRequestId(): Any = initialRequestId
 
     override val viewCallback: BankAccountSelectorDelegate.Callback by lazy {
         val ownerName = arguments?.getString(KEY_ACCOUNT_OWNER_NAME)

@@ -8,3 +8,10 @@ internal object BankDeCouplerInitializer : () -> BankAccountDeCoupler {
         return BankAccountDeCoupler(BankAccountDeCoupler.Type.COMPANY)
     }
 }
+
+/**
+ * Factory that builds a new PERSONNEL-type BankAccountDeCoupler on each call.
+ */
+internal object PersonnelBankDeCouplerInitializer: () -> BankAccountDeCoupler {
+    override fun invoke(): BankAccountDeCoupler  = BankAccountDeCoupler(BankAccountDeCoupler.Type.PERSONNEL)
+}

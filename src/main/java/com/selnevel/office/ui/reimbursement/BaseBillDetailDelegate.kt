@@ -35,7 +35,7 @@ abstract class BaseBillDetailDelegate<VC : BaseBillDetailDelegate.BaseBillDetail
         }
     }
 
-    override fun getRootLayoutId() = R.layout.fragment_common_approval_bill_detail
+    override val rootLayoutId get() = R.layout.fragment_common_approval_bill_detail
 
     override fun onViewClick(v: View) {
         super.onViewClick(v)

@@ -5,7 +5,7 @@ import com.selnevel.office.domain.model.InvoiceItem
 /**
  * Stateless singleton, usable wherever an (InvoiceItem) -> Long is expected.
  */
-private object CapitalInsuranceSelector : (InvoiceItem) -> Long {
+internal object CapitalInsuranceSelector : (InvoiceItem) -> Long {
     override fun invoke(invoice: InvoiceItem): Long {
         return invoice.capitalInsurance
     }

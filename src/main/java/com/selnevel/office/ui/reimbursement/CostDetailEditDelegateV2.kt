@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.common_button_list1_no_refresh_layout.*
  */
 class CostDetailEditDelegateV2 : NormalItemListDelegate<CostDetailEditDelegateV2.Callback, Cell>() {
 
-    override fun getRootLayoutId(): Int = R.layout.common_button_list1_no_refresh_layout
+    override val rootLayoutId: Int get() = R.layout.common_button_list1_no_refresh_layout
 
     override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)

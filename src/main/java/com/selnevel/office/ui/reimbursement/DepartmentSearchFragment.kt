@@ -108,7 +108,7 @@ class DepartmentSearchFragment : ItemListFragmentPresenter<DepartmentSearchDeleg
         // Re-filters the already loaded list locally without a new request. If getInitialData()
         // returns null, nothing is redrawn.
         this.currentSearchKey = searchKey
-        getInitialData()?.let {
+        initialData?.let {
             viewDelegate?.setInitialData(transformUIData(it))
         }
     }

@@ -104,7 +104,7 @@ class DepartmentSelector2ndFragment: BaseSearchFragment<DepartmentSelector2ndDel
         // case-insensitive substring of name: "abc" matches "ABCD". An empty key matches every
         // department.
         currentKeyword = searchKey
-        getViewDelegate()?.setInitialData(transformUIData(departments.filter {
+        viewDelegate?.setInitialData(transformUIData(departments.filter {
             it.name.contains(currentKeyword, true)
         }))
     }

@@ -37,8 +37,8 @@ class InvoiceEditDelegate : CommonViewDelegate<InvoiceEditDelegate.Callback, Boo
     private var costFlag = -1
     private var taxRateList: List<TaxRateModel>? = null
     private var seatTypes: List<Dict>? = null
-    override fun getRootLayoutId(): Int = R.layout.fragment_invoice_edit
-    override fun getPageStateFlags(): Int = 0
+    override val rootLayoutId: Int get() = R.layout.fragment_invoice_edit
+    override val pageStateFlags: Int get() = 0
 
     private val timePicker by lazy {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)

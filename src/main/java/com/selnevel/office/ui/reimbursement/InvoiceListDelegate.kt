@@ -109,7 +109,7 @@ class InvoiceListDelegate : ItemListDelegate<InvoiceListDelegate.Callback, Invoi
         return 2
     }
 
-    override fun getRootLayoutId(): Int {
+    override val rootLayoutId: Int get() {
         return R.layout.common_button_list1_no_refresh_layout
     }
 

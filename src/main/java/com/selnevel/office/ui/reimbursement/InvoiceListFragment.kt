@@ -152,11 +152,11 @@ class InvoiceListFragment :
         // later, so the visibility is still right.
         addMenu?.isVisible = !isEditMode
         this.isEditMode = isEditMode
-        if (refresh) getViewDelegate()?.setEditMode(isEditMode)
+        if (refresh) viewDelegate?.setEditMode(isEditMode)
     }
 
     fun onSomeInvoicesDeleted(deletedIds: List<Long>) {
-        getViewDelegate()?.onSomeInvoicesDeleted(deletedIds)
+        viewDelegate?.onSomeInvoicesDeleted(deletedIds)
     }
 
     private inner class InvoiceListDelegateCallback : ItemListDelegateCallbackImpl(), InvoiceListDelegate.Callback {

@@ -11,11 +11,11 @@ internal class OnSelectBankCardNumber(private val delegateCallback: BorrowBillEd
         if (index == -1) {
             bankInfo?.let {
                 // The cast throws if the init data is not a BorrowBillEditReq.
-                val parameter = delegateCallback.getInitData() as BorrowBillEditReq
+                val parameter = delegateCallback.initData as BorrowBillEditReq
                 parameter.bankCardNumber = it.bankAccount
                 parameter.bankCode = it.bankCode
                 parameter.bankName = it.bankName
-                delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+                delegateCallback.fragment.viewDelegate?.let { viewDelegate ->
                     viewDelegate.updateBankInfo(parameter.bankCardNumber, parameter.bankName)
                 }
             }

@@ -8,11 +8,11 @@ internal class OnSelectCostType(private val delegateCallback: BorrowBillEditFrag
         costType?.let {
             // The parent id is stored on the fragment first; a null cost type changes neither the
             // fragment nor the request.
-            delegateCallback.getFragment().currentSelectedCostTypeParentId = it.parentId
-            val parameter = delegateCallback.getInitData() as BorrowBillEditReq
+            delegateCallback.fragment.currentSelectedCostTypeParentId = it.parentId
+            val parameter = delegateCallback.initData as BorrowBillEditReq
             parameter.costType = it.costType
             parameter.costTypeName = it.costTypeName
-            delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+            delegateCallback.fragment.viewDelegate?.let { viewDelegate ->
                 viewDelegate.updateCostType(parameter.costTypeName)
             }
         }

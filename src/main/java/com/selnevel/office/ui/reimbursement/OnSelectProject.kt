@@ -8,10 +8,10 @@ internal class OnSelectProject(private val delegateCallback: BorrowBillEditFragm
         // The index is ignored, and a null project leaves both the request and the view as they
         // were.
         project?.let {
-            val parameter = delegateCallback.getInitData() as BorrowBillEditReq
+            val parameter = delegateCallback.initData as BorrowBillEditReq
             parameter.projectId = it.id
             parameter.projectName = it.name
-            delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+            delegateCallback.fragment.viewDelegate?.let { viewDelegate ->
                 viewDelegate.updateProject(parameter.projectName)
             }
         }

@@ -6,7 +6,7 @@ import com.selnevel.office.domain.model.ReceiverCompanyModel
 internal class OnSelectReceiverCompany(private val delegateCallback: BorrowBillEditFragment.BorrowBillEditDelegateCallback) : Function2<Int, ReceiverCompanyModel?, Unit> {
     override fun invoke(index: Int, receiverCompany: ReceiverCompanyModel?) {
         receiverCompany?.let {
-            val parameter = delegateCallback.getInitData() as BorrowBillEditReq
+            val parameter = delegateCallback.initData as BorrowBillEditReq
             parameter.receiverCompanyId = it.companyId
             parameter.receiverCompanyName = it.companyName
             // The company's own bank account replaces any earlier bank choice, so receiver and
@@ -14,7 +14,7 @@ internal class OnSelectReceiverCompany(private val delegateCallback: BorrowBillE
             parameter.bankCardNumber = it.bankCardNumber
             parameter.bankCode = it.depositBankId
             parameter.bankName = it.depositBankName
-            delegateCallback.getFragment().getViewDelegate()?.let { viewDelegate ->
+            delegateCallback.fragment.viewDelegate?.let { viewDelegate ->
                 viewDelegate.updateReceiver(parameter.receiverCompanyName)
                 // Both labels are read back from the request so the view shows the stored values.
                 viewDelegate.updateBankInfo(parameter.bankCardNumber, parameter.bankName)

@@ -5,6 +5,6 @@ import com.selnevel.office.decoupler.ProjectSelectorDeCoupler
 /**
  * Each call builds a new ProjectSelectorDeCoupler, so no instance is shared between callers.
  */
-private object ProjectDeCouplerFactory : () -> ProjectSelectorDeCoupler {
+internal object ProjectDeCouplerFactory : () -> ProjectSelectorDeCoupler {
     override fun invoke(): ProjectSelectorDeCoupler = ProjectSelectorDeCoupler()
 }

@@ -20,7 +20,7 @@ class ReceiverCompanyListFragment : BaseSearchFragment<ReceiverCompanyListDelega
     /**
      * Starts empty, so the first request is made with an empty search key.
      */
-    override fun getInitialRequestId(): String = searchKey
+    override val initialRequestId: String get() = searchKey
 
     /**
      * Always returns true, so every row tap is treated as handled here.
@@ -39,8 +39,8 @@ class ReceiverCompanyListFragment : BaseSearchFragment<ReceiverCompanyListDelega
     /**
      * Appends the new page to initialData in arrival order and returns that same list.
      */
-    override fun addMoreData(initialData: MutableList<ReceiverCompanyModel>, data: List<ReceiverCompanyModel>): List<ReceiverCompanyModel> =
-            initialData.apply {
+    override fun addMoreData(initialData: List<ReceiverCompanyModel>, data: List<ReceiverCompanyModel>): List<ReceiverCompanyModel> =
+            initialData.toMutableList().apply {
                 addAll(data)
             }
 

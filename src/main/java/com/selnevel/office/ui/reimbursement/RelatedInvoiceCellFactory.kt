@@ -3,7 +3,7 @@ package com.selnevel.office.ui.reimbursement
 import com.selnevel.office.R
 import com.selnevel.office.ui.common.cell.SelectorFormFieldCell
 
-private class RelatedInvoiceCellFactory(
+internal class RelatedInvoiceCellFactory(
         private val fragment: CostDetailEditFragmentV2
 ) : () -> SelectorFormFieldCell {
     /**
@@ -11,9 +11,9 @@ private class RelatedInvoiceCellFactory(
      * it on each call.
      */
     override fun invoke(): SelectorFormFieldCell = SelectorFormFieldCell(
-            title = fragment.getString(R.string.related_invoice),
+            name = fragment.getString(R.string.related_invoice),
             hint = fragment.getString(R.string.please_select_related_invoice),
-            showArrow = true
+            hasNavigationIcon = true
     ) {
         fragment.onSelectInvoice()
     }

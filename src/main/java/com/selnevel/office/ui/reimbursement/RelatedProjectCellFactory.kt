@@ -3,7 +3,7 @@ package com.selnevel.office.ui.reimbursement
 import com.selnevel.office.R
 import com.selnevel.office.ui.common.cell.SelectorFormFieldCell
 
-private class RelatedProjectCellFactory(
+internal class RelatedProjectCellFactory(
         private val fragment: CostDetailEditFragmentV2
 ) : () -> SelectorFormFieldCell {
     /**
@@ -11,9 +11,9 @@ private class RelatedProjectCellFactory(
      * it on each call.
      */
     override fun invoke(): SelectorFormFieldCell = SelectorFormFieldCell(
-            title = fragment.getString(R.string.related_project),
+            name = fragment.getString(R.string.related_project),
             hint = fragment.getString(R.string.please_select_related_project),
-            showArrow = true
+            hasNavigationIcon = true
     ) {
         fragment.onSelectProject()
     }

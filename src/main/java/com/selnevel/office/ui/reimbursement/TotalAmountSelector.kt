@@ -5,7 +5,7 @@ import com.selnevel.office.domain.model.InvoiceItem
 /**
  * Reads the same field as TotalTaxPriceSelector, so both give equal results.
  */
-private object TotalAmountSelector : (InvoiceItem) -> Long {
+internal object TotalAmountSelector : (InvoiceItem) -> Long {
     override fun invoke(i: InvoiceItem): Long {
         return i.totalTaxPrice
     }

@@ -5,7 +5,7 @@ import com.selnevel.office.domain.model.InvoiceItem
 /**
  * Stateless singleton, usable wherever an (InvoiceItem) -> Long is expected.
  */
-private object TotalTaxPriceSelector : (InvoiceItem) -> Long {
+internal object TotalTaxPriceSelector : (InvoiceItem) -> Long {
     override fun invoke(invoice: InvoiceItem): Long {
         return invoice.totalTaxPrice;
     }

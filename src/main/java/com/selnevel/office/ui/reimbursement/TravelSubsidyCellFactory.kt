@@ -5,7 +5,7 @@ import com.selnevel.office.ui.reimbursement.cell.TravelSubsidyEditCell
 /**
  * Stateless singleton; every call returns a fresh cell, never a cached one.
  */
-private object TravelSubsidyCellFactory : () ->TravelSubsidyEditCell  {
+internal object TravelSubsidyCellFactory : () ->TravelSubsidyEditCell  {
     override fun invoke(): TravelSubsidyEditCell {
         return TravelSubsidyEditCell()
     }

@@ -20,7 +20,7 @@ import java.util.Date
 abstract class BaseBillEditDelegate<VC : BaseBillEditDelegate.BaseBillEditDelegateCallback<D>, D : BaseApprovalBillReq> : CommonViewDelegate<VC, D>() {
 
     /** 单据通用根布局 */
-    final override fun getRootLayoutId(): Int = R.layout.fragment_apply_bill_root
+    final override val rootLayoutId: Int get() = R.layout.fragment_apply_bill_root
 
     /** 为具体的费用类型单据布局Id */
     @LayoutRes

@@ -49,9 +49,9 @@ abstract class BaseBillEditFragment<VD : BaseBillEditDelegate<VC, D>,
         // Only new bills get their initial data here. Edited bills get theirs from the request
         // keyed by initialRequestId.
         if (initialRequestId == -1L) {
-            val userProfile = UserProfileManager.getInstance().userProfile
+            val userProfile = UserProfileManager.instance.userProfile
             // 新建单据，数据从自身档案里取，若果员工在系统里没有主岗或存在多个主岗，则需要通知员工完善档案后才能发起单据
-            if (userProfile.noNcInfo) {
+            if (userProfile.getNoNcInfo()) {
                 StyleHelper.showCommonDialog(
                     requireActivity(),
                     "提示",
@@ -81,7 +81,7 @@ abstract class BaseBillEditFragment<VD : BaseBillEditDelegate<VC, D>,
     /**
      * 调用接口查询员工绑定的银行卡信息
      */
-    protected fun loadPersonnelBankInfo(
+    fun loadPersonnelBankInfo(
         ncId: String,
         userName: String,
         showTip: Boolean = true,
@@ -132,7 +132,7 @@ abstract class BaseBillEditFragment<VD : BaseBillEditDelegate<VC, D>,
             }
         }
 
-        override fun getAttachmentFileName(): String {
+        override val attachmentFileName: String get() {
             // Falls back to "附件" when the host is not a BasicActivity or has no title.
             return (activity as? BasicActivity)?.title?.toString() ?: "附件"
         }

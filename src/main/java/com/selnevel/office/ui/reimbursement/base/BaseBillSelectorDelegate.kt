@@ -38,5 +38,5 @@ abstract class BaseBillSelectorDelegate<VC : BaseBillSelectorDelegate.BaseBillSe
      */
     override fun getLoadMorePageSize() = 3
 
-    override fun getRootLayoutId() = R.layout.common_button_list1_no_refresh_layout
+    override val rootLayoutId get() = R.layout.common_button_list1_no_refresh_layout
 }

@@ -15,15 +15,15 @@ class ApprovalDetailBillCell(
     /**
      * No press highlight on the cell. Taps are handled only on the title view.
      */
-    override fun getHaveCellClickBg(): Boolean {
+    override val haveCellClickBg: Boolean get() {
         return false
     }
 
-    override fun getCellClickable(): Boolean {
+    override val cellClickable: Boolean get() {
         return true
     }
 
-    override fun getCellLayoutRes(): Int {
+    override val cellLayoutRes: Int get() {
         return R.layout.cell_approval_detail_bills
     }
 
@@ -46,7 +46,7 @@ class ApprovalDetailBillCell(
         )
     }
 
-    override fun getCellClickableViewId(): Int {
+    override val cellClickableViewId: Int get() {
         return R.id.tvBillTitle
     }
 }

@@ -16,7 +16,7 @@ class ApprovalDetailHeaderCell(
     private val item: ApprovalDetailBaseInfo
 ) : SimpleCell() {
 
-    override fun getCellLayoutRes(): Int {
+    override val cellLayoutRes: Int get() {
         return R.layout.cell_approval_detail_header
     }
 

@@ -16,11 +16,11 @@ class BankAccountCell(
     val item: BankInfo
 ) : SimpleCell() {
 
-    override fun getCellLayoutRes(): Int {
+    override val cellLayoutRes: Int get() {
         return R.layout.cell_bank_account_selector
     }
 
-    override fun getCellClickable() = true
+    override val cellClickable get() = true
 
     override fun onBindData(iv: View) {
         iv.findViewById<RichTextView>(R.id.tvPaymentAccount).text = item.bankAccount

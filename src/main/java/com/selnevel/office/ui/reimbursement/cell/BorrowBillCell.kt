@@ -17,9 +17,9 @@ class BorrowBillCell(
     val item: BorrowBillItem
 ) : SimpleCell() {
 
-    override fun getCellClickable() = true
+    override val cellClickable get() = true
 
-    override fun getCellLayoutRes(): Int {
+    override val cellLayoutRes: Int get() {
         return R.layout.cell_borrow_bill_list
     }
 

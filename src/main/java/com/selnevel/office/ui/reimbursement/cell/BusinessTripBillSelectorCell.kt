@@ -11,7 +11,7 @@ import com.selnevel.office.ui.base.listcell.SimpleCell
 
 class BusinessTripBillSelectorCell(val item: BusinessTripBillItem) : SimpleCell() {
 
-    override fun getCellLayoutRes(): Int = R.layout.cell_business_trip_bill_selector
+    override val cellLayoutRes: Int get() = R.layout.cell_business_trip_bill_selector
 
     override fun onBindData(iv: View) {
         with(iv) {

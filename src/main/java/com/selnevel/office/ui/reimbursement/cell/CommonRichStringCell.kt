@@ -18,7 +18,7 @@ class CommonRichStringCell(val item: String,
         getDp2px(paddingBottom)
     }
 
-    override fun getCellLayoutRes(): Int = R.layout.cell_common_rich_text
+    override val cellLayoutRes: Int get() = R.layout.cell_common_rich_text
 
     override fun onBindData(iv: View) {
         with(iv) {

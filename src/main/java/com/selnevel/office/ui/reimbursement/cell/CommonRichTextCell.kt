@@ -24,7 +24,7 @@ class CommonRichTextCell<ITEM: Text>(val item: ITEM,
 ) :
         SimpleCell() {
 
-    override fun getCellLayoutRes(): Int = R.layout.cell_common_rich_text
+    override val cellLayoutRes: Int get() = R.layout.cell_common_rich_text
 
     override fun onBindData(iv: View) {
         with(iv) {

@@ -41,5 +41,5 @@ class CommonTitleContentCell(private val title: String,
         }
     }
 
-    override fun getCellLayoutRes(): Int = R.layout.cell_common_title_content
+    override val cellLayoutRes: Int get() = R.layout.cell_common_title_content
 }

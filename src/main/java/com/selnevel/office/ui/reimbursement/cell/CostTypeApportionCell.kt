@@ -62,7 +62,7 @@ open class CostTypeApportionCell(val item: CostTypeGeneralModel) : SimpleCell() 
 
     override val haveCellClickBg: Boolean = false
 
-    override fun getCellLayoutRes(): Int = R.layout.cell_cost_type_apportion
+    override val cellLayoutRes: Int get() = R.layout.cell_cost_type_apportion
 
     override fun onItemClick(iv: View, context: Context, position: Int) {
         // A null total is passed on as 0.

@@ -31,5 +31,5 @@ class EditableCostTypeApportionCell(item: CostTypeGeneralModel) : CostTypeApport
     override val cellClickable: Boolean = true
     override val cellClickableViewId: Int = R.id.tvEditButton
 
-    override fun getCellLayoutRes(): Int = R.layout.cell_editable_cost_type_apportion
+    override val cellLayoutRes: Int get() = R.layout.cell_editable_cost_type_apportion
 }
