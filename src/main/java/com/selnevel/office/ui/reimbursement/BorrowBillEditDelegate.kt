@@ -18,8 +18,10 @@ class BorrowBillEditDelegate : BaseBillEditDelegate<BorrowBillEditDelegate.Callb
     // card picked for each.
     private var companyBankCard: String? = null
     private var companyBankName: String? = null
+    private var companyBankCode: String? = null
     private var personnelBankCard: String? = null
     private var personnelBankName: String? = null
+    private var personnelBankCode: String? = null
 
 
     override fun getBillLayoutId(): Int = R.layout.fragment_borrow_bill_edit
@@ -44,9 +46,11 @@ class BorrowBillEditDelegate : BaseBillEditDelegate<BorrowBillEditDelegate.Callb
                     // back restores it. Reversing these steps would lose the person's card.
                     personnelBankCard = data.bankCardNumber
                     personnelBankName= data.bankName
+                    personnelBankCode = data.bankCode
 
                     data.bankCardNumber = this.companyBankCard
                     data.bankName = this.companyBankName
+                    data.bankCode = this.companyBankCode
                     updateBankInfo(data.bankCardNumber, data.bankName)
 
                     val view = containerView.fvReceiver
@@ -63,9 +67,11 @@ class BorrowBillEditDelegate : BaseBillEditDelegate<BorrowBillEditDelegate.Callb
                     // person's cached one.
                     this.companyBankCard = data.bankCardNumber
                     this.companyBankName = data.bankName
+                    this.companyBankCode = data.bankCode
 
                     data.bankCardNumber = this.personnelBankCard
                     data.bankName= this.personnelBankName
+                    data.bankCode = this.personnelBankCode
                     updateBankInfo(data.bankCardNumber, data.bankName)
 
                     val view = containerView.fvReceiver
@@ -112,6 +118,7 @@ class BorrowBillEditDelegate : BaseBillEditDelegate<BorrowBillEditDelegate.Callb
         if (data.receiverType == ReceiverType.COMPANY) {
             this.companyBankCard = bankCardNumber
             this.companyBankName = bankName
+            this.companyBankCode = data.bankCode
 
             // The caches are filled before checking the button because the change listener swaps
             // cached cards into data.
@@ -120,6 +127,7 @@ class BorrowBillEditDelegate : BaseBillEditDelegate<BorrowBillEditDelegate.Callb
         } else {
             this.personnelBankCard = bankCardNumber
             this.personnelBankName = bankName
+            this.personnelBankCode = data.bankCode
 
             containerView.rbPersonnel.isChecked = true
             containerView.fvReceiver.setValue(data.receiverPersonnelName)

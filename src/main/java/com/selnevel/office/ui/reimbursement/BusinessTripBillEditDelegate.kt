@@ -132,14 +132,14 @@ class BusinessTripBillEditDelegate : BaseBillEditDelegate<BusinessTripBillEditDe
         // An empty journey list gets one default journey, so at least one row is always shown.
         // This changes the passed-in data.
         if (data.journeyList.isEmpty()) {
-            data.journeyList.add(getEmptyJourneyReq())
+            data.journeyList += getEmptyJourneyReq()
         }
-        journeyAdapter.setDataList(data.journeyList)
+        journeyAdapter.setDataList(data.journeyList.toMutableList())
         // A null or empty partner list leaves the adapter empty and the label visible.
         data.travelPartner?.let {
             if (it.isNotEmpty()) {
                 tvTravelPartnerLabel.visibility = View.GONE
-                travelPartnerAdapter.setDataList(it)
+                travelPartnerAdapter.setDataList(it.toMutableList())
             }
         }
         fvRemark.setValue(data.remark)

@@ -8,6 +8,6 @@ import io.reactivex.Observable
 /**
  * Maps each looked-up key to its dict list, which may be null.
  */
-internal object BusinessTripBillEditDictQuery : ((LongArray)-> Observable<Map<Long,List<Dict>?>>){
-    override fun invoke(it:LongArray): Observable<Map<Long,List<Dict>?>> =API.LOGIC.queryCodeByList(it)
+internal object BusinessTripBillEditDictQuery : ((LongArray)-> Observable<Map<Long,List<Dict>>>){
+    override fun invoke(it:LongArray): Observable<Map<Long,List<Dict>>> =API.LOGIC.queryCodeByList(it)
 }

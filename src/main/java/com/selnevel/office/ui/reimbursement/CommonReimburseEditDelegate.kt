@@ -50,7 +50,7 @@ class CommonReimburseEditDelegate : BaseBillEditDelegate<CommonReimburseEditDele
         updateTotalAmount((data.totalAmount()).divide(100))
 
         data.costDetails?.run {
-            costDetailAdapter.setDataList(this)
+            costDetailAdapter.setDataList(toMutableList())
         }
 
         updateSpecialBillsNumber(data.specialBills?.size ?: 0)

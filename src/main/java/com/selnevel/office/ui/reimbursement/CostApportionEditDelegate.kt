@@ -17,7 +17,7 @@ import com.selnevel.office.widget.editview.EditView
 import kotlinx.android.synthetic.main.fragment_cost_apportion_edit.view.*
 import kotlin.math.abs
 
-internal class CostApportionEditDelegate :
+class CostApportionEditDelegate :
     BaseViewDelegate<CostApportionEditDelegate.Callback>() {
 
     override val rootLayoutId: Int = R.layout.fragment_cost_apportion_edit

@@ -14,11 +14,11 @@ class CostApportionEditFragment : BaseFragmentPresenter<CostApportionEditDelegat
     /**
      * The window resizes when the soft keyboard opens, so the edit fields stay above it.
      */
-    override val windowSoftInputModeFlags: Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    override fun getWindowSoftInputModeFlags(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
     inner class CostApportionEditDelegateCallback : CostApportionEditDelegate.Callback {
 
-        override fun onSaveApportion(apportionList: MutableList<ApportionInfo>) {
+        override fun onSaveApportion(apportionList: List<ApportionInfo>) {
             // Sent as an ArrayList so the list can go back to the launching screen as result data.
             OkActivityResult.setResultData(requireActivity(), apportionList.toArrayList())
         }

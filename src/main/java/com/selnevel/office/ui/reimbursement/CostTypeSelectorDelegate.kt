@@ -28,7 +28,7 @@ class CostTypeSelectorDelegate : CommonViewDelegate<CostTypeSelectorDelegate.Cal
         rightAdapter.notifyDataSetChanged()
     }
 
-    override fun bindView(viewPresenter: ViewPresenter) {
+    override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)
         containerView.findViewById<FixedRecyclerView>(R.id.rvListLeft).layoutManager = LinearLayoutManager(context)
         containerView.findViewById<FixedRecyclerView>(R.id.rvListRight).layoutManager = LinearLayoutManager(context)
@@ -53,6 +53,7 @@ class CostTypeSelectorDelegate : CommonViewDelegate<CostTypeSelectorDelegate.Cal
         if (leftDefault != null) {
             // Keeps the adapter's remembered selection on the default item.
             leftAdapter.lastSelectedPosition = data.indexOf(leftDefault)
+            leftDefault.isSelected = true
             setRightListData(-1, leftDefault.children!!)
         }
     }

@@ -10,10 +10,10 @@ internal class DeleteInvoicesSuccessHandler(private val outer: InvoiceDeleteProx
         StyleHelper.hideProgress(outer.fragment.context)
         ToastUtil.showShortToast(message)
         outer.fragment.viewDelegate?.onDeleteSuccess()
-        // Edit mode is cleared on every page, but invoices are removed only from the page that
-        // started the deletion.
+        // Edit mode is cleared on every page, and the deleted invoices are removed from every page
+        // that shows them.
         outer.fragment.invoicePages.forEach { it.setEditMode(false, false) }//清除编辑模式
-        outer.fragment.invoicePages.get(req.currentPage).onSomeInvoicesDeleted(outer.fragment.selectedInvoicesId.invoiceIdList)//在当前页，删除发票
+        outer.fragment.invoicePages.forEach { it.onSomeInvoicesDeleted(outer.fragment.selectedInvoicesId.invoiceIdList) }//删除发票
         // This clear must come after the removal above, which reads the selected id list.
         outer.fragment.selectedInvoicesId.clear()
     }

@@ -95,7 +95,7 @@ class DepartmentSelector1stFragment : ItemListFragmentPresenter<DepartmentSelect
     override fun transformUIData(page: Int, itemList: MutableList<CommonRichTextCell<CompanySelectorItemModel>>, data: List<CompanySelectorItemModel>) {
         itemList.addAll(data.map { companies ->
             val nextPage = companies.departments.isNotNullOrEmpty()
-            CommonRichTextCell(companies, null, nextPage)
+            CommonRichTextCell(companies, "", nextPage)
         })
     }
 

@@ -9,7 +9,7 @@ import com.selnevel.office.ui.reimbursement.cell.CommonRichTextCell
  * Search list of department cells. The departments are handed in from outside, so searching
  * filters a local list and makes no request.
  */
-class DepartmentSelector2ndDelegate: BaseSearchDelegate<CommonRichTextCell<DepartmentSelectorModel>, DepartmentSelector2ndDelegate.Callback>() {
+class DepartmentSelector2ndDelegate: BaseSearchDelegate<DepartmentSelector2ndDelegate.Callback, CommonRichTextCell<DepartmentSelectorModel>>() {
     override val pageStateFlags = 4
 
     override fun setInitialData(data: List<CommonRichTextCell<DepartmentSelectorModel>>) {
@@ -22,7 +22,7 @@ class DepartmentSelector2ndDelegate: BaseSearchDelegate<CommonRichTextCell<Depar
     }
 
     override fun onConfigurationEmptyOption(option: BaseViewDelegate.StateOption) {
-        option.setTitle("没有找到您要找的部门")
+        option.title = "没有找到您要找的部门"
     }
 
     override fun getInputHint(): String {

@@ -43,7 +43,7 @@ class DepartmentSelector2ndFragment: BaseSearchFragment<DepartmentSelector2ndDel
         }
     }
 
-    override val isEnablePage = false
+    override fun isEnablePage() = false
 
     private val departments by lazy {
         // If the argument is missing or is not a List, this is an empty list, so the page shows no

@@ -104,7 +104,7 @@ class InvoiceEditDelegate : CommonViewDelegate<InvoiceEditDelegate.Callback, Boo
 
     }
 
-    override fun bindView(viewPresenter: ViewPresenter) {
+    override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)
         containerView.btnOperation.text = getString(R.string.save)
         bindClickEvent(

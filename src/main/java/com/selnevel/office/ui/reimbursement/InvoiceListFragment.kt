@@ -139,7 +139,7 @@ class InvoiceListFragment :
     override fun addMoreData(initialData: InvoiceListResp, data: InvoiceListResp): InvoiceListResp {
         // Appends in place and returns the same initialData object.
         return initialData.apply {
-            invoiceList.addAll(data.invoiceList)
+            (invoiceList as MutableList<InvoiceItem>).addAll(data.invoiceList)
         }
     }
 
@@ -156,7 +156,7 @@ class InvoiceListFragment :
     }
 
     fun onSomeInvoicesDeleted(deletedIds: List<Long>) {
-        viewDelegate?.onSomeInvoicesDeleted(deletedIds)
+        viewDelegate?.onSomeInvoicesDeleted(deletedIds.toMutableList())
     }
 
     private inner class InvoiceListDelegateCallback : ItemListDelegateCallbackImpl(), InvoiceListDelegate.Callback {

@@ -59,7 +59,7 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
     override fun onInterceptListItemChildClick(position: Int, v: View, item: NcUnityCell): Boolean {
         val intercept : Boolean
         when (v.id) {
-            R.id.tv_select -> {
+            R.id.rlCheck -> {
                 onUnitySelected(position, item.item)
                 intercept = true
             }

@@ -83,7 +83,7 @@ class ReceptionBillEditDelegate : BaseBillEditDelegate<ReceptionBillEditDelegate
                 containerView.findViewById<FormView>(R.id.fvMainKeeper),
                 containerView.findViewById<TextView>(R.id.tvAddVisitorInfo)
         ).also {
-            bindClickEvent(it)
+            bindClickEvent(*it)
         }
     }
 
@@ -120,7 +120,7 @@ class ReceptionBillEditDelegate : BaseBillEditDelegate<ReceptionBillEditDelegate
         // `applyAmount` is held as the ×100 long written in `checkNeedfulField`.
         containerView.findViewById<FormView>(R.id.fvApplyAmount).value = data.applyAmount?.toRealAmount()
 
-        visitorAdapter.setDataList(data.visitorList)
+        visitorAdapter.setDataList(data.visitorList.toMutableList())
 
         // Shows the stored `personNumber`; it is not summed from the visitor cards here.
         updateTotalNumber(data.personNumber)
@@ -133,7 +133,8 @@ class ReceptionBillEditDelegate : BaseBillEditDelegate<ReceptionBillEditDelegate
         // returns false.
         data.receptionDepartment = containerView.findViewById<FormView>(R.id.fvReceptionDepartment).value
 
-        data.visitorList = visitorAdapter.getDataList()
+        data.visitorList = visitorAdapter.dataList
+        data.personNumber = data.visitorList.sumBy { it.personNumber ?: 0 }
 
         // Entered amount ×100 as a long, e.g. "12.34" becomes 1234. Text that does not parse
         // leaves null, which fails the check below.
@@ -151,7 +152,7 @@ class ReceptionBillEditDelegate : BaseBillEditDelegate<ReceptionBillEditDelegate
                     it.diningPlace.isNullOrEmpty() -> "请输入用餐地点"
                     it.criterion.isNullOrEmpty() -> "请输入招待标准"
                     it.remark.isNullOrEmpty() -> "请输入招待事由"
-                    else -> null
+                    else -> ""
                 }
             }
         }
@@ -213,7 +214,10 @@ class ReceptionBillEditDelegate : BaseBillEditDelegate<ReceptionBillEditDelegate
             iv.findViewById<FormView>(R.id.fvNumber).run {
                 value = item.personNumber?.toString()
                 // Non-numeric text stores null, which fails the visitor-count check.
-                setAfterTextChangedListener { item.personNumber = it?.toIntOrNull() }
+                setAfterTextChangedListener {
+                    item.personNumber = it?.toIntOrNull()
+                    updateTotalNumber(adapter.dataList.sumBy { v -> v.personNumber ?: 0 })
+                }
             }
 
             iv.findViewById<FormView>(R.id.fvDiningPlace).run {

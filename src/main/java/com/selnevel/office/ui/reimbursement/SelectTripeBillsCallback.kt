@@ -10,7 +10,7 @@ class SelectTripeBillsCallback(private val callback: CommonReimburseEditFragment
         if (resultCode == Activity.RESULT_OK){
             // Reasons are joined with slashes, so two bills give "a/b". With null data the count
             // is zero and the text is null.
-            callback.fragment.viewDelegate?.updateTripeBillsNumber(resultData?.size?:0, resultData?.joinToString("/") { it.reason })
+            callback.fragment.viewDelegate?.updateTripeBillsNumber(resultData?.size?:0, resultData?.joinToString("/") { it.reason ?: "" })
             callback.initData.tripeBills = resultData?.let { bills-> bills.map { BillsId(it.id) } }
         }
     }

@@ -10,6 +10,7 @@ class SpecialCostBillEditOnSelectCostType(private val callback: SpecialCostBillE
             callback.fragment.initialData!!.run {
                 costType = type.costType
                 costTypeParentId = type.parentId
+                costTypeName = type.costTypeName
             }
             // Skipped when the view delegate is gone, though the request is still updated.
             callback.fragment.viewDelegate?.updateCostType(type.costTypeName)

@@ -90,7 +90,7 @@ abstract class BaseBillEditFragment<VD : BaseBillEditDelegate<VC, D>,
 
         ProxyFactory.createIdProxy { id: StringKVPair ->
             API.LOGIC.queryBankInfoByStaffId(id)
-        }.onSuccess { id, info ->
+        }.bind(this).onSuccess { id, info ->
             if (info.isNotEmpty()) {
                 // Only the first bound card is used when the staff member has several.
                 success(info[0])
