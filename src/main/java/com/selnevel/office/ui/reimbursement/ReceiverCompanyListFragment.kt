@@ -40,7 +40,7 @@ class ReceiverCompanyListFragment : BaseSearchFragment<ReceiverCompanyListDelega
      * Appends the new page to initialData in arrival order and returns that same list.
      */
     override fun addMoreData(initialData: List<ReceiverCompanyModel>, data: List<ReceiverCompanyModel>): List<ReceiverCompanyModel> =
-            initialData.toMutableList().apply {
+            (initialData as MutableList).apply {
                 addAll(data)
             }
 
