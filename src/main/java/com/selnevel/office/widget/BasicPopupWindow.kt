@@ -19,7 +19,7 @@ abstract class BasicPopupWindow
          */
         @JvmOverloads constructor(context: Context, width: Int = ViewGroup.LayoutParams.MATCH_PARENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT) : BasePopupWindow(context, width, height), LayoutContainer {
 
-    final override val containerView: View?
+    final override val containerView: View
         get() = contentView
 
     @AnimRes

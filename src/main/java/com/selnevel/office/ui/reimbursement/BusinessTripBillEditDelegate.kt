@@ -228,8 +228,8 @@ class BusinessTripBillEditDelegate : BaseBillEditDelegate<BusinessTripBillEditDe
                 val personTypes = personTypeList ?: return@setOnClickListener
                 pickerView.setPicker(ArrayList<Any>(personTypes))
                 pickerView.setOnoptionsSelectListener { options1, _, _ ->
-                    item.personType = personTypes[options1].code
-                    item.personTypeName = personTypes[options1].name
+                    item.personType = personTypes[options1].id
+                    item.personTypeName = personTypes[options1].text
                     iv.findViewById<FormView>(R.id.fvPersonType).setValue(item.personTypeName)
                 }
                 pickerView.show()
@@ -330,8 +330,8 @@ class BusinessTripBillEditDelegate : BaseBillEditDelegate<BusinessTripBillEditDe
                 val vehicles = vehicleList ?: return@setOnClickListener
                 pickerView.setPicker(ArrayList<Any>(vehicles))
                 pickerView.setOnoptionsSelectListener { options1, _, _ ->
-                    item.vehicle = vehicles[options1].code
-                    item.vehicleName = vehicles[options1].name
+                    item.vehicle = vehicles[options1].id
+                    item.vehicleName = vehicles[options1].text
                     iv.findViewById<FormView>(R.id.fvVehicle).setValue(item.vehicleName)
                 }
                 pickerView.show()

@@ -76,17 +76,17 @@ class CommonReimburseEditDelegate : BaseBillEditDelegate<CommonReimburseEditDele
             iv.findViewById<TextView>(R.id.tvProject).text = item.projectName
 
             iv.findViewById<RichTextView>(R.id.rtvInvoice).text =
-                "已关联${(item.invoicesNumber ?: 0).toRichText()}张发票 总金额${nullToZero(item.totalAmt).divide(100).formatToString().toRichText()}元"
+                "已关联${(item.invoicesNumber ?: 0).toRichText()}张发票 总金额${item.totalAmt.nullToZero().divide(100).formatToString().toRichText()}元"
 
             // Only trip bills show a per-detail sub amount; other types hide the whole group.
             if (viewCallback.billType == BillType.TABLE_COST_APPLY_03) {
-                iv.findViewById<RichTextView>(R.id.rtvSubAmount).text = "${nullToZero(item.subAmount).divide(100).formatToString().toRichText()}元"
+                iv.findViewById<RichTextView>(R.id.rtvSubAmount).text = "${item.subAmount.nullToZero().divide(100).formatToString().toRichText()}元"
                 iv.findViewById<Group>(R.id.groupSubAmount).visibility = View.VISIBLE
             } else {
                 iv.findViewById<Group>(R.id.groupSubAmount).visibility = View.GONE
             }
 
-            iv.findViewById<TextView>(R.id.tvApportion).text = item.apportionDepartmentNames
+            iv.findViewById<TextView>(R.id.tvApportion).text = item.getApportionDepartmentNames()
             // Delete reads layoutPosition at click time, while edit uses the position captured at
             // bind.
             iv.findViewById<TextView>(R.id.tvDelete).setOnClickListener { viewCallback.onDeleteCostDetail(layoutPosition) }
@@ -160,7 +160,7 @@ class CommonReimburseEditDelegate : BaseBillEditDelegate<CommonReimburseEditDele
             // Passes the invoice ids already attached across all details, plus position -1 and no
             // detail, so the editor opens a new entry; onCostDetailEditFinished appends it when
             // position is negative.
-            R.id.tvAddCostDetail -> viewCallback.onEditCostDetail(costDetailAdapter.dataList.flatMap { it.attachedInvoicesId!! }, -1, null)
+            R.id.tvAddCostDetail -> viewCallback.onEditCostDetail(costDetailAdapter.dataList.flatMap { it.getAttachedInvoicesId()!! }, -1, null)
             R.id.fvSpecialBills -> viewCallback.onSelectSpecialBills()
             R.id.fvReceptionBills -> viewCallback.onSelectReceptionBills()
             R.id.fvBorrowBills -> viewCallback.onSelectBorrowBills()

@@ -19,49 +19,49 @@ class InvoiceDetailDelegate: CommonViewDelegate<InvoiceDetailDelegate.Callback, 
         val costFlag = data.costFlag
 
         containerView.findViewById<KeyValueView>(R.id.kvCostType)
-                .setValue(data.costType)
+                .value = data.costType
 
         containerView.findViewById<KeyValueView>(R.id.kvIvcType)
-                .setValue(data.type.fullName)
+                .value = data.type.fullName
 
         // A null code, or one that emptyToNull turns into null, is shown as "-". Number and seller
         // name follow the same rule.
         containerView.findViewById<KeyValueView>(R.id.kvIvcCode)
-                .setValue(code?.emptyToNull() ?: "-")
+                .value = code?.emptyToNull() ?: "-"
 
         containerView.findViewById<KeyValueView>(R.id.kvIvcNumber)
-                .setValue(number?.emptyToNull() ?: "-")
+                .value = number?.emptyToNull() ?: "-"
 
         containerView.findViewById<KeyValueView>(R.id.kvIvcDate)
-                .setValue(billingDate)
+                .value = billingDate
 
         containerView.findViewById<KeyValueView>(R.id.kvTotalAmt)
-                .setValue(totalAmt.toRichAmount(getString(R.string.yuan)))
+                .value = totalAmt.toRichAmount(getString(R.string.yuan))
 
         containerView.findViewById<KeyValueView>(R.id.kvTaxRateNotCapital)
                 .run {
-                    setValue(taxRateNotCapital.toRichAmount(getString(R.string.yuan)))
+                    value = taxRateNotCapital.toRichAmount(getString(R.string.yuan))
                     visibility = costFlag.canShowFlightNumber.toVisibleOrGone()
                 }
 
         containerView.findViewById<KeyValueView>(R.id.kvCapitalInsurance)
                 .run {
-                    setValue(capitalInsurance.toRichAmount(getString(R.string.yuan)))
+                    value = capitalInsurance.toRichAmount(getString(R.string.yuan))
                     visibility = costFlag.canShowFlightNumber.toVisibleOrGone()
                 }
 
         containerView.findViewById<KeyValueView>(R.id.kvRate)
-                .setValue(taxRate)
+                .value = taxRate
 
         containerView.findViewById<KeyValueView>(R.id.kvTaxAmt)
-                .setValue(taxAmt.toRichAmount(getString(R.string.yuan)))
+                .value = taxAmt.toRichAmount(getString(R.string.yuan))
 
         containerView.findViewById<KeyValueView>(R.id.kvTaxExclusiveAmt)
-                .setValue(taxExclusiveAmt.toRichAmount(getString(R.string.yuan)))
+                .value = taxExclusiveAmt.toRichAmount(getString(R.string.yuan))
 
         containerView.findViewById<KeyValueView>(R.id.kvOrigin)
                 .run {
-                    setValue(depArea)
+                    value = depArea
                     // Each row below sets its value even when its costFlag property hides it.
                     // Visibility depends only on costFlag, not on whether the value is present.
                     visibility = costFlag.canShowOrigin.toVisibleOrGone()
@@ -69,41 +69,41 @@ class InvoiceDetailDelegate: CommonViewDelegate<InvoiceDetailDelegate.Callback, 
 
         containerView.findViewById<KeyValueView>(R.id.kvDestination)
                 .run {
-                    setValue(desArea)
+                    value = desArea
                     visibility = costFlag.canShowDestination.toVisibleOrGone()
                 }
 
         containerView.findViewById<KeyValueView>(R.id.kvDepTime)
                 .run {
-                    setValue(depDate)
+                    value = depDate
                     visibility = costFlag.canShowDepartureTime.toVisibleOrGone()
                 }
 
         containerView.findViewById<KeyValueView>(R.id.kvFlightNumber)
                 .run {
-                    setValue(flightNumber)
+                    value = flightNumber
                     visibility = costFlag.canShowFlightNumber.toVisibleOrGone()
                 }
 
         containerView.findViewById<KeyValueView>(R.id.kvSeatType)
                 .run {
-                    setValue(seatType)
+                    value = seatType
                     visibility = costFlag.canShowSeatType.toVisibleOrGone()
                 }
 
         containerView.findViewById<KeyValueView>(R.id.kvSellers)
                 .run {
-                    setValue(sellerName?.emptyToNull() ?: "-")
+                    value = sellerName?.emptyToNull() ?: "-"
 
                     visibility = costFlag.canShowSellers.toVisibleOrGone()
                 }
 
         containerView.findViewById<KeyValueView>(R.id.kvRemark)
-                .setValue(remark)
+                .value = remark
 
         // Attachments are loaded from invoiceUrl.
         containerView.findViewById<AttachmentView>(R.id.avAttachments)
-                .setAttachmentsUrl(invoiceUrl)
+                .attachmentsUrl = invoiceUrl
     }
 
     interface Callback: CommonViewDelegate.CommonViewDelegateCallback

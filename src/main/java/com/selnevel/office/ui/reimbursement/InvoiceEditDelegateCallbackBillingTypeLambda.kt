@@ -1,7 +1,6 @@
 package com.selnevel.office.ui.reimbursement
 
 import com.selnevel.office.domain.modeltype.BillingType
-import kotlin.jvm.functions.Function0
 
 /** Reads the billing type passed to the fragment, or null when absent or of another type. */
 internal class InvoiceEditDelegateCallbackBillingTypeLambda(private val callback:InvoiceEditFragment.InvoiceEditDelegateCallback) : Function0<BillingType?> {

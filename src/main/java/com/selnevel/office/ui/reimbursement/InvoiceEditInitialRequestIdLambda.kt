@@ -1,7 +1,6 @@
 package com.selnevel.office.ui.reimbursement
 
 import com.selnevel.office.domain.argument.InvoiceEditReq
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies a new, default-constructed request every time it is invoked.

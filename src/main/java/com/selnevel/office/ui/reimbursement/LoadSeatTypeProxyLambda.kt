@@ -3,7 +3,6 @@ package com.selnevel.office.ui.reimbursement
 import com.selnevel.office.core.proxy.IdDataProxy
 import com.selnevel.office.core.proxy.ProxyFactory
 import com.selnevel.office.domain.model.Dict
-import kotlin.jvm.functions.Function0
 
 internal class LoadSeatTypeProxyLambda(internal val fragment:InvoiceEditFragment) : Function0<IdDataProxy<String, List<Dict>>> {
     /**

@@ -3,7 +3,6 @@ package com.selnevel.office.ui.reimbursement
 import com.selnevel.office.core.API
 import com.selnevel.office.domain.model.Dict
 import io.reactivex.Observable
-import kotlin.jvm.functions.Function1
 
 /**
  * Queries seat types for the given key string through API.LOGIC.

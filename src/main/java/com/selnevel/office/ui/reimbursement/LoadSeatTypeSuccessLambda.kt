@@ -1,7 +1,6 @@
 package com.selnevel.office.ui.reimbursement
 
 import com.selnevel.office.domain.model.Dict
-import kotlin.jvm.functions.Function2
 
 /** Hands the loaded seat types to the view delegate; the request id is not used. */
 internal class LoadSeatTypeSuccessLambda(private val outer:LoadSeatTypeProxyLambda) : Function2<String, List<Dict>, Unit> {

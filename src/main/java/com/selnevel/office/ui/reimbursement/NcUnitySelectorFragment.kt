@@ -102,7 +102,7 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
 
     override fun transformUIData(page: Int, itemList: MutableList<NcUnityCell>, data: List<NcUnity>) {
         itemList.addAll(data.map { ncUnity ->
-            NcUnityCell(ncUnity, haveNext = !ncUnity.haveNoChildren, keywordsBlock = { keywords })
+            NcUnityCell(ncUnity, showNavigationIcon = !ncUnity.haveNoChildren, keywordsProvider = { keywords })
         })
     }
 

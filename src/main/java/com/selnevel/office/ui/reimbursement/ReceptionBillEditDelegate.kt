@@ -26,7 +26,7 @@ class ReceptionBillEditDelegate : BaseBillEditDelegate<ReceptionBillEditDelegate
         fun reloadMyDepartment()
     }
 
-    @SuppressLint("SetTextI18n")
+    @delegate:SuppressLint("SetTextI18n")
     internal val visitorAdapter: EditView.Adapter<VisitorHolder, VisitorReq> by lazy {
         object : EditView.Adapter<VisitorHolder, VisitorReq>() {
             override fun onCreateViewHolder(position: Int) = VisitorHolder()

@@ -3,7 +3,6 @@ package com.selnevel.office.ui.reimbursement
 import com.selnevel.office.core.proxy.DataProxy
 import com.selnevel.office.core.proxy.ProxyFactory
 import com.selnevel.office.domain.model.TaxRateModel
-import kotlin.jvm.functions.Function0
 
 /**
  * Uses a plain proxy rather than an id proxy because the tax rate query needs no key.

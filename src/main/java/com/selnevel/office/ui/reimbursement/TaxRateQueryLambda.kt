@@ -3,7 +3,6 @@ package com.selnevel.office.ui.reimbursement
 import com.selnevel.office.core.API
 import com.selnevel.office.domain.model.TaxRateModel
 import io.reactivex.Observable
-import kotlin.jvm.functions.Function0
 
 /**
  * Takes no key, unlike the seat type query, so a plain proxy suffices.

@@ -1,7 +1,6 @@
 package com.selnevel.office.ui.reimbursement
 
 import com.selnevel.office.domain.model.TaxRateModel
-import kotlin.jvm.functions.Function1
 
 internal class TaxRateSuccessLambda(private val outer:TaxRateProxyLambda) : Function1<List<TaxRateModel>, Unit> {
     override fun invoke(data: List<TaxRateModel>) {

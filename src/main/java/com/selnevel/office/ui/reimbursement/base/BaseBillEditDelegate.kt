@@ -49,7 +49,7 @@ abstract class BaseBillEditDelegate<VC : BaseBillEditDelegate.BaseBillEditDelega
         if (viewCallback.isEditMode) {
             initialSelfData(data)
             // A null attachment list is shown as empty.
-            containerView.findViewById<AttachmentView>(R.id.avAttachments).setAttachments(data.attachList ?: listOf())
+            containerView.findViewById<AttachmentView>(R.id.avAttachments).attachments = data.attachList ?: listOf()
         }
     }
 
@@ -92,7 +92,7 @@ abstract class BaseBillEditDelegate<VC : BaseBillEditDelegate.BaseBillEditDelega
             setCyclic(false)
             setCancelable(true)
             setOnTimeSelectListener(object : TimePickerView.OnTimeSelectListener {
-                override fun onTimeSelect(date: Date?) {
+                override fun onTimeSelect(date: Date) {
                     // A null date is passed on as null rather than formatted.
                     onTimeSelected?.invoke(date?.format("yyyy-MM-dd"))
                 }

@@ -3,7 +3,7 @@ package com.selnevel.office.ui.reimbursement.popup
 import com.selnevel.office.domain.model.CostTypeItem
 import com.selnevel.office.domain.modeltype.InvoiceStatus
 
-internal class FilterResult{
+class FilterResult{
     var startTime: Long = 0L
     var endTime: Long = 0L
     var startDate: String? = null

@@ -161,26 +161,26 @@ class InvoiceFilterPopup(
                     it.status?.code == current.selectedReturnedStatus?.code
                 }
             this@InvoiceFilterPopup.returnedStatus.forEach {
-                it.selected = it.status?.code == returnedStatus?.status?.code
+                it.isSelected = it.status?.code == returnedStatus?.status?.code
             }
             // An unknown code falls back to the first entry.
             if (returnedStatus == null) {
-                this@InvoiceFilterPopup.returnedStatus[0].selected = true
+                this@InvoiceFilterPopup.returnedStatus[0].isSelected = true
             }
             if (costTypes != null) {
                 var selected = false
                 costTypes.forEach {
-                    it.selected = current.selectedCostTypes?.any { item ->
+                    it.isSelected = current.selectedCostTypes?.any { item ->
                         item.costType == it.costType
                     } ?: false
-                    if (it.selected) {
+                    if (it.isSelected) {
                         selected = true
                     }
                 }
                 if (!selected) {
                     // When no cost type matches, the first tag is selected. This requires a
                     // non-null costTypes to be non-empty.
-                    costTypes[0].selected = true
+                    costTypes[0].isSelected = true
                 }
                 findViewById<FlowLayout>(R.id.flCostType).setTags(costTypes)
             }

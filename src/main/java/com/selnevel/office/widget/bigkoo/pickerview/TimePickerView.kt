@@ -19,7 +19,7 @@ class TimePickerView(context: Context, private var type: Type, @LayoutRes layout
     }
 
     fun interface OnTimeSelectListener {
-        fun onTimeSelect(date: Date?)
+        fun onTimeSelect(date: Date)
     }
 
     private val npYear: NumberPicker = contentView.findViewById(R.id.npYear)
