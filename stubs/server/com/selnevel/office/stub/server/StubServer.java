@@ -146,6 +146,7 @@ public final class StubServer {
         AuthRoutes.register(this, store);
         OfficeRoutes.register(this, store);
         FileRoutes.register(this, store);
+        ReimbursementRoutes.register(this, store);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
