@@ -34,6 +34,7 @@ class InvoiceFolderFragment : BaseFragmentPresenter<InvoiceFolderDelegate, Invoi
     override fun onViewDelegateBound(vd: InvoiceFolderDelegate) {
         invoicePages.forEach { it.attachToParent(this) }
         super.onViewDelegateBound(vd)
+        vd.showDataView()
     }
 
     private inner class InvoiceFolderDelegateCallback : InvoiceFolderDelegate.Callback {
