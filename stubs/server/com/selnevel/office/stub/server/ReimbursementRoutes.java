@@ -652,6 +652,7 @@ final class ReimbursementRoutes {
             JsonObject b = e.getAsJsonObject();
             if (!kind.name().equals(Store.str(b, "kind")) || b.get("startUserId").getAsLong() != c.userId()) continue;
             if (appStatus != null && !appStatus.equals(String.valueOf(APP_STATUS[approvalStatus(b)]))) continue;
+            if (c.integer("useStatus", -1) == 0 && used(b, kind)) continue;
             found.add(b);
         }
         found.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
@@ -690,6 +691,24 @@ final class ReimbursementRoutes {
             default:
         }
         return o;
+    }
+
+    /**
+     * A linked bill is used once a cost reimbursement that is not rejected or repealed links it; a
+     * borrow bill once nothing is left to charge against it.
+     */
+    private boolean used(JsonObject bill, Kind kind) {
+        long id = bill.get("id").getAsLong();
+        if (kind == Kind.PETTY_CASH) return bill.get("appAmt").getAsLong() - charged(id) <= 0;
+        String key = kind == Kind.SPECIAL ? "sepcialBillsList" : kind == Kind.TRIP ? "tripBillsList" : "recpBillsList";
+        for (JsonElement e : bills) {
+            JsonObject b = e.getAsJsonObject();
+            if (!Kind.COST_APPLY.name().equals(Store.str(b, "kind")) || approvalStatus(b) >= 2) continue;
+            JsonElement links = b.get(key);
+            if (links == null || !links.isJsonArray()) continue;
+            for (JsonElement x : links.getAsJsonArray()) if (x.getAsJsonObject().get("billsId").getAsLong() == id) return true;
+        }
+        return false;
     }
 
     /** What pay back bills (not repealed or rejected) have charged against a borrow bill. */
