@@ -68,6 +68,8 @@ class CostApportionEditDelegate :
                 // layoutPosition is read at click time because rows shift after earlier removals,
                 // making the bound position stale.
                 apportionAdapter.remove(layoutPosition)
+                // Below the limit again, so rows can be added.
+                containerView.rlAddApportion.visibility = View.VISIBLE
             }
         }
     }
