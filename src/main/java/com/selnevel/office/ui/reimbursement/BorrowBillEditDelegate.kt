@@ -123,6 +123,10 @@ class BorrowBillEditDelegate : BaseBillEditDelegate<BorrowBillEditDelegate.Callb
             // The caches are filled before checking the button because the change listener swaps
             // cached cards into data.
             containerView.rbCompany.isChecked = true
+            // The listener kept the company card as the person's; the person has none yet.
+            this.personnelBankCard = null
+            this.personnelBankName = null
+            this.personnelBankCode = null
             containerView.fvReceiver.setValue(data.receiverCompanyName)
         } else {
             this.personnelBankCard = bankCardNumber
