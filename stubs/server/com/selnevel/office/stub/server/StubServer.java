@@ -147,6 +147,7 @@ public final class StubServer {
         OfficeRoutes.register(this, store);
         ApprovalRoutes.register(this, store);
         FileRoutes.register(this, store);
+        ReimbursementRoutes.register(this, store);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

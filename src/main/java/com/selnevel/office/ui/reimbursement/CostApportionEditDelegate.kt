@@ -17,7 +17,7 @@ import com.selnevel.office.widget.editview.EditView
 import kotlinx.android.synthetic.main.fragment_cost_apportion_edit.view.*
 import kotlin.math.abs
 
-internal class CostApportionEditDelegate :
+class CostApportionEditDelegate :
     BaseViewDelegate<CostApportionEditDelegate.Callback>() {
 
     override val rootLayoutId: Int = R.layout.fragment_cost_apportion_edit
@@ -68,6 +68,8 @@ internal class CostApportionEditDelegate :
                 // layoutPosition is read at click time because rows shift after earlier removals,
                 // making the bound position stale.
                 apportionAdapter.remove(layoutPosition)
+                // Below the limit again, so rows can be added.
+                containerView.rlAddApportion.visibility = View.VISIBLE
             }
         }
     }
