@@ -18,6 +18,13 @@ object AppModule {
     val activityCount: Int
         get() = activities.size
 
+    /**
+     * Closes every page alive.
+     */
+    fun finishAllActivities() {
+        activities.toList().forEach { it.finish() }
+    }
+
     fun init(app: Application) {
         context = app
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {

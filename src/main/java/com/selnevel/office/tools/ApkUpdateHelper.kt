@@ -18,9 +18,12 @@ class ApkUpdateHelper {
     fun checkUpdate(isAutoCheck: Boolean, action: (() -> Unit)? = null) {
         autoCheck = isAutoCheck
         // Each call replaces the stored action. The dialog and callback built afterwards use the
-        // new one.
-        this.action = action
-        ProxyFactory.createIdProxy {
+        // new one, and it runs once, whichever of them ends the check.
+        this.action = action?.let { once ->
+            var done = false
+            { if (!done) { done = true; once() } }
+        }
+        ProxyFactory.createIdProxy { it: VersionReq ->
             // Non-release builds check against the test environment's server instead of the chosen
             // one.
             API.UPDATE.checkAppUpdate(if (EnvConfig.IS_RELEASE) EnvConfig.getEnv().API_BASE_URL else EnvConfig.Type.SIT.env.API_BASE_URL, it)

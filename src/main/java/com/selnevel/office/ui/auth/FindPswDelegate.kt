@@ -33,10 +33,13 @@ class FindPswDelegate : CommonViewDelegate<FindPswDelegate.Callback, AuthCodeMod
 
     override val rootLayoutId: Int = R.layout.fragment_find_psw
 
+    private var phone = ""
+
     @SuppressLint("SetTextI18n")
     override fun setInitialData(data: AuthCodeModel) {
         // Shows only the last four characters of the phone number; a number shorter than four
         // makes substring throw.
+        phone = data.phoneNumber
         ToastUtil.showLongSuccessToast("验证码已发送至您尾号为 ${data.phoneNumber.substring(data.phoneNumber.length - 4)} 的手机，请注意查收")
         // Each tick shows the remaining count; the button is enabled again only when it reaches 0.
         Timers.createTimer(data.phoneNumber) {
@@ -61,9 +64,9 @@ class FindPswDelegate : CommonViewDelegate<FindPswDelegate.Callback, AuthCodeMod
     override fun onTextChanged(v: TextView, isEditText: Boolean, text: Editable) {
         if (v.id.isIn(R.id.etAccount, R.id.etAuthCode, R.id.etPsw, R.id.etConfirmPsw)) {
             val hasAccount = etAccount.text?.isNotEmpty() == true
-            // Requesting a code needs only an account; submitting also needs a 6-character code
-            // and both passwords at least 8 characters long.
-            tvGetAuthCode.isEnabled = hasAccount
+            // Requesting a code needs an account and no countdown running; submitting also needs
+            // a 6-character code and both passwords at least 8 characters long.
+            tvGetAuthCode.isEnabled = hasAccount && Timers.needRequest(phone)
             btnSubmit.isEnabled = hasAccount
                     && etAuthCode.text?.length == 6
                     && etPsw.text?.length.nullToZero() >= 8

@@ -56,7 +56,7 @@ class FindPswFragment : CommonFragmentPresenter<FindPswDelegate, FindPswDelegate
                 return
             }
             StyleHelper.showProgress(context)
-            ProxyFactory.createIdProxy {
+            ProxyFactory.createIdProxy { it: ResetPswReq ->
                 API.AUTH.resetPsw(it)
             }.onSuccess { req, _ ->
                 StyleHelper.hideProgress(context)

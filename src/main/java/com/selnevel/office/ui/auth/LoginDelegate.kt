@@ -34,7 +34,7 @@ class LoginDelegate : CommonViewDelegate<LoginDelegate.Callback, UserProfile>() 
     override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)
         val webView: WebView = containerView.findViewById(R.id.webReader)
-        initFileReader(webView)
+        webView.initFileReader()
 
         // With a remembered account, the account field is filled and focus moves straight to the
         // password.
@@ -57,7 +57,7 @@ class LoginDelegate : CommonViewDelegate<LoginDelegate.Callback, UserProfile>() 
                 containerView.findViewById(R.id.btnLogin),
                 containerView.findViewById(R.id.tvForgetPsw),
                 containerView.findViewById(R.id.btnPswVisibilitySwitcher))
-        bindClickEvent(views)
+        bindClickEvent(*views)
 
         // Tapping the version text switches environment only in non-release builds; release builds
         // get no listener.
@@ -71,7 +71,7 @@ class LoginDelegate : CommonViewDelegate<LoginDelegate.Callback, UserProfile>() 
                 containerView.findViewById(R.id.etAccount),
                 containerView.findViewById(R.id.etPsw)
         )
-        listenerTextChanged(texts)
+        listenerTextChanged(*texts)
         updateVersion()
     }
 
@@ -119,7 +119,7 @@ class LoginDelegate : CommonViewDelegate<LoginDelegate.Callback, UserProfile>() 
                 // May pass null when the account field has no text.
                 viewCallback.onFindPsw(containerView.findViewById<AppCompatEditText>(R.id.etAccount).text?.toString())
             }
-            R.id.btnPswVisibilitySwitcher -> switchPswVisibility(v, containerView.findViewById<AppCompatEditText>(R.id.etPsw))
+            R.id.btnPswVisibilitySwitcher -> v.switchPswVisibility(containerView.findViewById<AppCompatEditText>(R.id.etPsw))
         }
     }
 

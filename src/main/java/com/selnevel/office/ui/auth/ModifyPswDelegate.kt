@@ -21,7 +21,7 @@ import com.selnevel.office.util.ToastUtil
  * Password-change form with old, new and confirm fields. It only hands the values to the callback
  * and leaves the request to the presenter.
  */
-class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback>() {
+class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Any?>() {
     override val rootLayoutId = R.layout.fragment_modify_psw
 
     override val pageStateFlags: Int = 0
@@ -45,7 +45,7 @@ class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback>() {
      * The three visibility switchers and submit go to onViewClick, and the three fields go to
      * onTextChanged.
      */
-    override fun bindView(viewPresenter: ViewPresenter) {
+    override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)
         bindClickEvent(
             containerView.findViewById<AppCompatImageButton>(R.id.btnOldPswVisibilitySwitcher),
@@ -103,13 +103,13 @@ class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback>() {
 
             // Each switcher toggles only its own field.
             R.id.btnOldPswVisibilitySwitcher -> {
-                switchPswVisibility(v, containerView.findViewById(R.id.etOldPsw))
+                v.switchPswVisibility(containerView.findViewById(R.id.etOldPsw))
             }
             R.id.btnPswVisibilitySwitcher -> {
-                switchPswVisibility(v, containerView.findViewById(R.id.etPsw))
+                v.switchPswVisibility(containerView.findViewById(R.id.etPsw))
             }
             R.id.btnConfirmPswVisibilitySwitcher -> {
-                switchPswVisibility(v, containerView.findViewById(R.id.etConfirmPsw))
+                v.switchPswVisibility(containerView.findViewById(R.id.etConfirmPsw))
             }
         }
     }

@@ -16,7 +16,7 @@ class MessageDelegate : ItemListDelegate<MessageDelegate.Callback, MessageTypeCe
     }
 
 
-    override fun getRootLayoutId(): Int {
+    override val rootLayoutId: Int get() {
         return R.layout.common_title_bar_list
     }
 

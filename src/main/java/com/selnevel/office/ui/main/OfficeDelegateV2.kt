@@ -25,7 +25,7 @@ import com.selnevel.office.ui.base.presenter.ViewPresenter
 class OfficeDelegateV2 : ItemListDelegate<OfficeDelegateV2.Callback, Cell>() {
     interface Callback : ItemListDelegateCallback<Cell>
 
-    override fun getRootLayoutId(): Int = R.layout.fragment_office_v2
+    override val rootLayoutId: Int get() = R.layout.fragment_office_v2
 
     override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)

@@ -14,7 +14,7 @@ import com.selnevel.office.ui.message.cell.MessageListCell
 
 import kotlinx.android.synthetic.main.fragment_message_list.*
 
-class MessageListDelegate: ItemListDelegate() {
+class MessageListDelegate: ItemListDelegate<MessageListDelegate.Callback, MessageListCell>() {
     interface Callback: ItemListDelegate.ItemListDelegateCallback<MessageListCell>{
         fun setAllMessageRead()
         val isReadList: Boolean?
@@ -35,7 +35,7 @@ class MessageListDelegate: ItemListDelegate() {
         }
     }
 
-    override fun bindView(viewPresenter: ViewPresenter) {
+    override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)
 
         // Registering the button routes its taps to onViewClick.
