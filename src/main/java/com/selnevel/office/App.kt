@@ -49,7 +49,7 @@ class App : MultiDexApplication() {
                 //h5 appcenter: tinyappcenter
                 H5Utils.setProvider(H5AppCenterPresetProvider::class.java.name, TinyAppCenterPresetProvider())
                 MPTinyHelper.getInstance().setTinyAppVHost("tinyapp.example")
-                MPNebula.registerH5Plugin(JsApiPlugin::class.java.name, "", "page", JsApiPlugin.getNativeApi())
+                MPNebula.registerH5Plugin(JsApiPlugin::class.java.name, "", "page", JsApiPlugin.nativeApi)
                 MPNebula.setCustomViewProvider(H5ViewProviderImpl())
             }
         })

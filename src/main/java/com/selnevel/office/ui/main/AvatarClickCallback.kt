@@ -17,7 +17,7 @@ internal class AvatarClickCallback(
                 // 拍照
                 PhotoSelector.takePhoto(callback.fragment.requireActivity(), -1) {
                     it?.apply {
-                        callback.cropAvatar(this.toUri(callback.fragment.context))
+                        callback.cropAvatar(this.toUri(callback.fragment.requireContext()))
                     }
                 }
             }
