@@ -69,7 +69,7 @@ class LoginFragment : CommonFragmentPresenter<LoginDelegate, LoginDelegate.Callb
         }
 
         override fun onCheckPrivacyPolicy() {
-            Navigator.jumpToCommonWeb(requireContext(), "${EnvConfig.getEnv().API_BASE_URL}privacyPolicy.html", "隐私政策")
+            Navigator.jumpToCommonWeb(requireContext(), "${EnvConfig.getEnv().API_BASE_URL}files/privacyPolicy.html", "隐私政策")
         }
     }
 }

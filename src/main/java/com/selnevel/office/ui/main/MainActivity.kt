@@ -74,6 +74,14 @@ class MainActivity : BasicActivity() {
         ShortcutAction.tryHandTargetAction(this)
     }
 
+    /**
+     * Started again (single task), e.g. from a shortcut while the app runs.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        ShortcutAction.tryHandTargetAction(this)
+    }
+
     private fun selectTab(selected: Tabs) {
         val transaction = supportFragmentManager.beginTransaction()
         Tabs.values().forEach { tab ->
