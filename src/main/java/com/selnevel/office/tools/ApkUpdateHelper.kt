@@ -18,8 +18,11 @@ class ApkUpdateHelper {
     fun checkUpdate(isAutoCheck: Boolean, action: (() -> Unit)? = null) {
         autoCheck = isAutoCheck
         // Each call replaces the stored action. The dialog and callback built afterwards use the
-        // new one.
-        this.action = action
+        // new one, and it runs once, whichever of them ends the check.
+        this.action = action?.let { once ->
+            var done = false
+            { if (!done) { done = true; once() } }
+        }
         ProxyFactory.createIdProxy { it: VersionReq ->
             // Non-release builds check against the test environment's server instead of the chosen
             // one.

@@ -103,13 +103,13 @@ class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Boolean
 
             // Each switcher toggles only its own field.
             R.id.btnOldPswVisibilitySwitcher -> {
-                switchPswVisibility(v, containerView.findViewById(R.id.etOldPsw))
+                v.switchPswVisibility(containerView.findViewById(R.id.etOldPsw))
             }
             R.id.btnPswVisibilitySwitcher -> {
-                switchPswVisibility(v, containerView.findViewById(R.id.etPsw))
+                v.switchPswVisibility(containerView.findViewById(R.id.etPsw))
             }
             R.id.btnConfirmPswVisibilitySwitcher -> {
-                switchPswVisibility(v, containerView.findViewById(R.id.etConfirmPsw))
+                v.switchPswVisibility(containerView.findViewById(R.id.etConfirmPsw))
             }
         }
     }
