@@ -9,7 +9,7 @@ for a in aar/*.aar; do
   d=aar/x/$(basename "$a" .aar)
   mkdir -p "$d" && unzip -qo "$a" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d classes -x 'META-INF/*'
+    [ -f "$j" ] && unzip -qo "$j" -d classes
   done
 done
 touch classes/.merged
