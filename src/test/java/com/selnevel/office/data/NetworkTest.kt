@@ -76,4 +76,15 @@ class NetworkTest {
         API.clear()
         assertEquals("zhangsan", (load { API.AUTH.getMe() } as UserProfile).account)
     }
+
+    @Test
+    fun chosenEnvironmentIsKeptAndReselectingItChangesNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        EnvConfig.init(app)
+        assertEquals(true, EnvConfig.setEnvType(EnvConfig.Type.DEV))
+        assertEquals(false, EnvConfig.setEnvType(EnvConfig.Type.DEV))
+        EnvConfig.init(app)
+        assertEquals(EnvConfig.Type.DEV, EnvConfig.getEnvType())
+        EnvConfig.setEnvType(EnvConfig.Type.SIT)
+    }
 }
