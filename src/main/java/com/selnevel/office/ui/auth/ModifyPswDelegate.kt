@@ -33,6 +33,7 @@ class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Boolean
     /**
      * The cast fails when data is null or not a Boolean.
      */
+    @JvmName("setAnyInitialData")
     fun setInitialData(data: Any?) {
         setInitialData(data as Boolean)
     }

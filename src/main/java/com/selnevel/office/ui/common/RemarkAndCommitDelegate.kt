@@ -36,6 +36,7 @@ class RemarkAndCommitDelegate : CommonViewDelegate<RemarkAndCommitDelegate.Callb
         (viewCallback as Callback).deCoupler
     }
 
+    @JvmName("setAnyInitialData")
     fun setInitialData(data: Any?) {
         // Any non-Boolean or null data throws ClassCastException here.
         setInitialData(data as Boolean)
