@@ -10,7 +10,6 @@ import com.alipay.mobile.h5container.api.H5SimplePlugin
 import com.kelin.apkUpdater.ActivityStackManager
 import com.kelin.okpermission.OkPermission
 import com.selnevel.office.core.AppModule
-import com.selnevel.office.core.logOut
 import com.selnevel.office.data.core.token.AppTokenManager
 import com.selnevel.office.decoupler.ApprovalPersonDeCoupler
 import com.selnevel.office.decoupler.ApprovalRemarkDeCoupler

@@ -1,7 +1,6 @@
 package com.selnevel.office.ui.main
 
 import com.selnevel.office.core.AppModule
-import com.selnevel.office.core.logOut
 
 internal object LogoutCallback : (Boolean) -> Unit {
     override fun invoke(confirm: Boolean) {
