@@ -21,7 +21,7 @@ import com.selnevel.office.util.ToastUtil
  * Password-change form with old, new and confirm fields. It only hands the values to the callback
  * and leaves the request to the presenter.
  */
-class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Boolean>() {
+class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Any?>() {
     override val rootLayoutId = R.layout.fragment_modify_psw
 
     override val pageStateFlags: Int = 0
@@ -33,11 +33,11 @@ class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Boolean
     /**
      * The cast fails when data is null or not a Boolean.
      */
-    fun setInitialData(data: Any?) {
+    override fun setInitialData(data: Any?) {
         setInitialData(data as Boolean)
     }
 
-    override fun setInitialData(data: Boolean) {
+    fun setInitialData(data: Boolean) {
     }
 
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 /**
  * Passes the form's passwords to API.AUTH.modifyPassword.
  */
-class ModifyPswFragment : CommonFragmentPresenter<ModifyPswDelegate, ModifyPswDelegate.Callback, ModifyPswReq, Boolean, Boolean>() {
+class ModifyPswFragment : CommonFragmentPresenter<ModifyPswDelegate, ModifyPswDelegate.Callback, ModifyPswReq, Boolean, Any?>() {
     /**
      * One request object for the fragment's life, and each submit overwrites its fields.
      */
@@ -26,7 +26,7 @@ class ModifyPswFragment : CommonFragmentPresenter<ModifyPswDelegate, ModifyPswDe
     override val setupMode: Int get() {
         return 19
     }
-    private inner class ModifyPswDelegateCallback : CommonFragmentPresenter<ModifyPswDelegate, ModifyPswDelegate.Callback, ModifyPswReq, Boolean, Boolean>.CommonDelegateCallbackImpl(), ModifyPswDelegate.Callback {
+    private inner class ModifyPswDelegateCallback : CommonFragmentPresenter<ModifyPswDelegate, ModifyPswDelegate.Callback, ModifyPswReq, Boolean, Any?>.CommonDelegateCallbackImpl(), ModifyPswDelegate.Callback {
         override fun onModifyPsw(oldPsw: String, newPsw: String) {
             // Both fields are set before refreshData so the shared request carries this submit's
             // values.
