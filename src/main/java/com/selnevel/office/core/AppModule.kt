@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import com.selnevel.office.core.push.PushHelper
+import com.selnevel.office.data.cache.UserProfileManager
+import io.reactivex.schedulers.Schedulers
 
 /**
  * What the app's parts share: the application context and the activities alive.
@@ -42,5 +45,16 @@ object AppModule {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+    }
+
+    /**
+     * Signs the user out: tells the server, unbinds push, forgets the cached profile and closes
+     * every page.
+     */
+    fun logOut() {
+        API.AUTH.logout().subscribeOn(Schedulers.io()).subscribe({}, {})
+        PushHelper.unbindAccount()
+        UserProfileManager.instance.reset()
+        activities.toList().forEach { it.finish() }
     }
 }
