@@ -22,7 +22,7 @@ import com.selnevel.office.util.ToastUtil
 import com.selnevel.office.widget.attachment.AttachmentView
 import com.selnevel.office.widget.richtextview.RichTextView
 
-class RemarkAndCommitDelegate : CommonViewDelegate<RemarkAndCommitDelegate.Callback, Boolean>(), ContactReceiver {
+class RemarkAndCommitDelegate : CommonViewDelegate<RemarkAndCommitDelegate.Callback, Any?>(), ContactReceiver {
 
     override var pageStateFlags: Int = 0
 
@@ -36,12 +36,12 @@ class RemarkAndCommitDelegate : CommonViewDelegate<RemarkAndCommitDelegate.Callb
         (viewCallback as Callback).deCoupler
     }
 
-    fun setInitialData(data: Any?) {
+    override fun setInitialData(data: Any?) {
         // Any non-Boolean or null data throws ClassCastException here.
         setInitialData(data as Boolean)
     }
 
-    override fun setInitialData(data: Boolean) {}
+    fun setInitialData(data: Boolean) {}
 
     @SuppressLint("SetTextI18n")
     override fun bindView(viewPresenter: ViewPresenter<Callback>) {

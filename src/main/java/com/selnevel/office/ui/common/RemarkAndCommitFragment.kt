@@ -16,7 +16,7 @@ import com.selnevel.office.util.StyleHelper
 import com.selnevel.office.util.ToastUtil
 import io.reactivex.Observable
 
-class RemarkAndCommitFragment : CommonFragmentPresenter<RemarkAndCommitDelegate, RemarkAndCommitDelegate.Callback, RemarkAndCommitReq, Boolean, Boolean>() {
+class RemarkAndCommitFragment : CommonFragmentPresenter<RemarkAndCommitDelegate, RemarkAndCommitDelegate.Callback, RemarkAndCommitReq, Boolean, Any?>() {
     private val deCoupler: RemarkAndCommitDeCoupler by lazy {
         // The key must match setDeCoupler. If the argument is missing, the non-null cast throws on
         // first access.
