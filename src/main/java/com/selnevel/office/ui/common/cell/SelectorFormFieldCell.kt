@@ -57,9 +57,9 @@ class SelectorFormFieldCell(
             setEditable(false)
             setNoPartingLine(noPartingLine)
             setName(name)
-            setHint(hint)
+            setHint(this@SelectorFormFieldCell.hint)
             setRequiredField(isRequiredField)
-            setValue(value)
+            setValue(this@SelectorFormFieldCell.value)
             setUnit(unit)
         }
     }
