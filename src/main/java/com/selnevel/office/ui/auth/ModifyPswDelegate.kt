@@ -21,7 +21,7 @@ import com.selnevel.office.util.ToastUtil
  * Password-change form with old, new and confirm fields. It only hands the values to the callback
  * and leaves the request to the presenter.
  */
-class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Boolean>() {
+class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Any?>() {
     override val rootLayoutId = R.layout.fragment_modify_psw
 
     override val pageStateFlags: Int = 0
@@ -33,11 +33,11 @@ class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Boolean
     /**
      * The cast fails when data is null or not a Boolean.
      */
-    fun setInitialData(data: Any?) {
+    override fun setInitialData(data: Any?) {
         setInitialData(data as Boolean)
     }
 
-    override fun setInitialData(data: Boolean) {
+    fun setInitialData(data: Boolean) {
     }
 
 
@@ -103,13 +103,13 @@ class ModifyPswDelegate : CommonViewDelegate<ModifyPswDelegate.Callback, Boolean
 
             // Each switcher toggles only its own field.
             R.id.btnOldPswVisibilitySwitcher -> {
-                switchPswVisibility(v, containerView.findViewById(R.id.etOldPsw))
+                v.switchPswVisibility(containerView.findViewById(R.id.etOldPsw))
             }
             R.id.btnPswVisibilitySwitcher -> {
-                switchPswVisibility(v, containerView.findViewById(R.id.etPsw))
+                v.switchPswVisibility(containerView.findViewById(R.id.etPsw))
             }
             R.id.btnConfirmPswVisibilitySwitcher -> {
-                switchPswVisibility(v, containerView.findViewById(R.id.etConfirmPsw))
+                v.switchPswVisibility(containerView.findViewById(R.id.etConfirmPsw))
             }
         }
     }

@@ -132,14 +132,14 @@ class BusinessTripBillEditDelegate : BaseBillEditDelegate<BusinessTripBillEditDe
         // An empty journey list gets one default journey, so at least one row is always shown.
         // This changes the passed-in data.
         if (data.journeyList.isEmpty()) {
-            data.journeyList.add(getEmptyJourneyReq())
+            data.journeyList += getEmptyJourneyReq()
         }
-        journeyAdapter.setDataList(data.journeyList)
+        journeyAdapter.setDataList(data.journeyList.toMutableList())
         // A null or empty partner list leaves the adapter empty and the label visible.
         data.travelPartner?.let {
             if (it.isNotEmpty()) {
                 tvTravelPartnerLabel.visibility = View.GONE
-                travelPartnerAdapter.setDataList(it)
+                travelPartnerAdapter.setDataList(it.toMutableList())
             }
         }
         fvRemark.setValue(data.remark)
@@ -228,8 +228,8 @@ class BusinessTripBillEditDelegate : BaseBillEditDelegate<BusinessTripBillEditDe
                 val personTypes = personTypeList ?: return@setOnClickListener
                 pickerView.setPicker(ArrayList<Any>(personTypes))
                 pickerView.setOnoptionsSelectListener { options1, _, _ ->
-                    item.personType = personTypes[options1].code
-                    item.personTypeName = personTypes[options1].name
+                    item.personType = personTypes[options1].id
+                    item.personTypeName = personTypes[options1].text
                     iv.findViewById<FormView>(R.id.fvPersonType).setValue(item.personTypeName)
                 }
                 pickerView.show()
@@ -330,8 +330,8 @@ class BusinessTripBillEditDelegate : BaseBillEditDelegate<BusinessTripBillEditDe
                 val vehicles = vehicleList ?: return@setOnClickListener
                 pickerView.setPicker(ArrayList<Any>(vehicles))
                 pickerView.setOnoptionsSelectListener { options1, _, _ ->
-                    item.vehicle = vehicles[options1].code
-                    item.vehicleName = vehicles[options1].name
+                    item.vehicle = vehicles[options1].id
+                    item.vehicleName = vehicles[options1].text
                     iv.findViewById<FormView>(R.id.fvVehicle).setValue(item.vehicleName)
                 }
                 pickerView.show()

@@ -18,7 +18,7 @@ class CostApportionEditFragment : BaseFragmentPresenter<CostApportionEditDelegat
 
     inner class CostApportionEditDelegateCallback : CostApportionEditDelegate.Callback {
 
-        override fun onSaveApportion(apportionList: MutableList<ApportionInfo>) {
+        override fun onSaveApportion(apportionList: List<ApportionInfo>) {
             // Sent as an ArrayList so the list can go back to the launching screen as result data.
             OkActivityResult.setResultData(requireActivity(), apportionList.toArrayList())
         }

@@ -59,7 +59,7 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
     override fun onInterceptListItemChildClick(position: Int, v: View, item: NcUnityCell): Boolean {
         val intercept : Boolean
         when (v.id) {
-            R.id.tv_select -> {
+            R.id.rlCheck -> {
                 onUnitySelected(position, item.item)
                 intercept = true
             }
@@ -102,7 +102,7 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
 
     override fun transformUIData(page: Int, itemList: MutableList<NcUnityCell>, data: List<NcUnity>) {
         itemList.addAll(data.map { ncUnity ->
-            NcUnityCell(ncUnity, haveNext = !ncUnity.haveNoChildren, keywordsBlock = { keywords })
+            NcUnityCell(ncUnity, showNavigationIcon = !ncUnity.haveNoChildren, keywordsProvider = { keywords })
         })
     }
 

@@ -5,14 +5,13 @@ import androidx.viewpager.widget.ViewPager
 import com.selnevel.office.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-/**
- * Tabs over a ViewPager: one tab per page title, in the app's colours.
- */
 object ViewPagerTabLayoutHelper {
 
+    /**
+     * Gives [indicator] the app's tab colours and one tab for each page of [viewPager].
+     */
     fun formatAndAttachToViewPager(indicator: MagicIndicator, viewPager: ViewPager) {
-        val context = indicator.context
-        indicator.setColors(ContextCompat.getColor(context, R.color.grey_666), ContextCompat.getColor(context, R.color.theme_color))
+        indicator.setColors(ContextCompat.getColor(indicator.context, R.color.grey_666), ContextCompat.getColor(indicator.context, R.color.theme_color))
         indicator.bind(viewPager)
     }
 }
