@@ -68,7 +68,10 @@ class StartApp {
     }
 
     private fun launch(intent: Intent) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (name == null) return println("  (opened outside the app: $intent)")
+        val cls = Class.forName(name).asSubclass(Activity::class.java)
         stack.add(Robolectric.buildActivity(cls, intent).setup())
         settle()
     }
