@@ -203,7 +203,7 @@ final class OfficeRoutes {
                 for (JsonElement e : a.getAsJsonArray("comments")) {
                     JsonObject cm = e.getAsJsonObject();
                     JsonObject n = node(a, cm.get("step").getAsInt());
-                    if (cm.get("userId").getAsLong() == me && n != null && n.get("nodeType").getAsInt() != 0) return true;
+                    if (cm.get("userId").getAsLong() == me && n != null && n.get("nodeType").getAsInt() == 1) return true;
                 }
                 return false;
             case "2":
@@ -254,8 +254,17 @@ final class OfficeRoutes {
         }
     }
 
-    /** ApprovalDetailedBean: the approval's header, the viewer's actions, and one entry per node. */
+    /** ApprovalDetailedBean as a list row: no actions. */
     static JsonObject approvalBean(Store store, JsonObject a) {
+        return approvalBean(store, a, -1);
+    }
+
+    /**
+     * ApprovalDetailedBean: the approval's header, the viewer's actions (authFlag: 1 comment,
+     * 2 reject, 3 agree, 4 repeal, 5 print, 7 transfer, 8 share, 9 urge), one entry per node
+     * (flag 0) and one per comment, transfer or repeal (flag 1).
+     */
+    static JsonObject approvalBean(Store store, JsonObject a, long viewer) {
         JsonObject starter = store.userById(a.get("startUserId").getAsLong());
         JsonObject d = new JsonObject();
         for (String k : new String[]{"id", "formDataId", "wfFormId", "status", "title", "remark", "startTime", "number",
@@ -302,9 +311,9 @@ final class OfficeRoutes {
             }
             JsonObject sc = new JsonObject();
             sc.addProperty("step", step);
-            sc.addProperty("flag", done != null ? 1 : 0);
+            sc.addProperty("flag", 0);
             sc.addProperty("nodeType", n.get("nodeType").getAsInt());
-            sc.addProperty("isTransfer", 0);
+            sc.addProperty("isTransfer", n.has("isTransfer") ? n.get("isTransfer").getAsInt() : 0);
             sc.addProperty("nodeName", n.get("name").getAsString());
             sc.addProperty("backNode", 0);
             sc.add("users", users);
@@ -322,13 +331,50 @@ final class OfficeRoutes {
                 sc.addProperty("commitTime", 0);
                 sc.addProperty("createDate", 0);
                 sc.addProperty("commentUserName", users.size() > 0 ? users.get(0).getAsJsonObject().get("userName").getAsString() : "");
-                sc.addProperty("approvalStatus", -1);
+                sc.addProperty("approvalStatus", 0);
             }
+            steps.add(sc);
+        }
+        for (JsonElement e : a.has("remarks") ? a.getAsJsonArray("remarks") : new JsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject u = store.userById(r.get("userId").getAsLong());
+            JsonObject sc = new JsonObject();
+            sc.addProperty("step", a.get("currentStep").getAsInt());
+            sc.addProperty("flag", 1);
+            sc.addProperty("nodeType", r.get("nodeType").getAsInt());
+            sc.addProperty("isTransfer", 0);
+            sc.addProperty("nodeName", r.get("name").getAsString());
+            sc.addProperty("backNode", 0);
+            sc.addProperty("commitTime", r.get("time").getAsLong());
+            sc.addProperty("createDate", r.get("time").getAsLong());
+            sc.addProperty("avatar", store.absolute(Store.str(u, "avatar")));
+            sc.addProperty("commentUserName", u.get("name").getAsString());
+            sc.addProperty("approvalStatus", a.get("status").getAsInt());
+            sc.addProperty("approvalStatusName", r.get("name").getAsString());
+            sc.addProperty("comment", Store.str(r, "comment"));
+            sc.addProperty("remark", Store.str(r, "comment"));
+            sc.addProperty("attachmentUrl", Store.str(r, "attachmentUrl"));
             steps.add(sc);
         }
         JsonObject bean = new JsonObject();
         bean.add("approveDetail", d);
-        bean.add("authFlag", new JsonArray());
+        JsonArray auth = new JsonArray();
+        if (viewer >= 0) {
+            boolean open = a.get("status").getAsInt() == 0;
+            auth.add(1);
+            if (pendingFor(a, viewer)) {
+                auth.add(2);
+                auth.add(3);
+                auth.add(7);
+            }
+            if (open && a.get("startUserId").getAsLong() == viewer) {
+                auth.add(4);
+                auth.add(9);
+            }
+            auth.add(5);
+            auth.add(8);
+        }
+        bean.add("authFlag", auth);
         bean.add("stepCommentsList", steps);
         return bean;
     }

@@ -53,6 +53,8 @@ final class Store {
     final JsonArray approvals;
     final JsonArray shares;
     final JsonObject version;
+    /** The other seeded lists (bills, invoices, demands, templates, selector data...), by their name in seed.json. */
+    final Map<String, JsonArray> tables = new HashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, AuthCode> authCodes = new HashMap<>();
     final Map<String, String> lastCodeByPhone = new HashMap<>();
@@ -77,6 +79,9 @@ final class Store {
         approvals = seed.getAsJsonArray("approvals");
         shares = seed.getAsJsonArray("shares");
         version = seed.getAsJsonObject("version");
+        for (Map.Entry<String, JsonElement> t : seed.entrySet()) {
+            if (t.getValue().isJsonArray() && !t.getKey().startsWith("_")) tables.put(t.getKey(), t.getValue().getAsJsonArray());
+        }
         for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("files").entrySet()) {
             JsonObject o = f.getValue().getAsJsonObject();
             byte[] bytes = o.has("base64") ? Base64.getDecoder().decode(o.get("base64").getAsString())
@@ -187,6 +192,45 @@ final class Store {
         p.addProperty("appDepNcId", dept.get("ncId").getAsString());
         p.addProperty("appDepNcName", dept.get("name").getAsString());
         return p;
+    }
+
+    // ---------- tables ----------
+
+    JsonArray table(String name) {
+        return tables.computeIfAbsent(name, k -> new JsonArray());
+    }
+
+    /** The row of the table with this id; null when none. */
+    JsonObject row(String table, long id) {
+        for (JsonElement e : table(table)) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The row of the table with this id, else a business error with the message. */
+    JsonObject rowOrFail(String table, long id, String missing) {
+        JsonObject o = row(table, id);
+        if (o == null) throw new StubServer.ApiError(missing);
+        return o;
+    }
+
+    JsonObject userByNcId(String ncId) {
+        return userByAccount(ncId);
+    }
+
+    /** Adds a notice to a user's message list (approveType 1 approvals, 2 copies, 3 system). */
+    void notice(long receiverId, int approveType, JsonObject approval, String title, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", nextId(messages));
+        m.addProperty("receiverId", receiverId);
+        m.addProperty("approveType", approveType);
+        m.addProperty("formDataId", approval == null ? 0 : approval.get("formDataId").getAsLong());
+        m.addProperty("wfFormId", approval == null ? "" : approval.get("wfFormId").getAsString());
+        m.addProperty("approveResultId", approval == null ? 0 : approval.get("id").getAsLong());
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("createdTime", System.currentTimeMillis());
+        m.addProperty("isRead", 0);
+        messages.add(m);
     }
 
     // ---------- helpers ----------

@@ -86,6 +86,7 @@ public final class StubServer {
         JsonObject user;
         String token;
         int totalSize;
+        String message = "成功";
 
         Call(HttpExchange exchange, byte[] rawBody) {
             this.exchange = exchange;
@@ -146,6 +147,10 @@ public final class StubServer {
         AuthRoutes.register(this, store);
         OfficeRoutes.register(this, store);
         FileRoutes.register(this, store);
+        BillRoutes.register(this, store);
+        InvoiceRoutes.register(this, store);
+        ProjectRoutes.register(this, store);
+        SelectorRoutes.register(this, store);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -218,7 +223,7 @@ public final class StubServer {
                 }
                 data = route.handler.handle(call);
             }
-            if (data != RAW) reply(ex, 200, envelope(CODE_OK, "成功", GSON.toJsonTree(data), call.totalSize));
+            if (data != RAW) reply(ex, 200, envelope(CODE_OK, call.message, GSON.toJsonTree(data), call.totalSize));
         } catch (ApiError e) {
             reply(ex, e.httpStatus, envelope(e.code, e.getMessage(), null, 0));
         } catch (RuntimeException e) {
