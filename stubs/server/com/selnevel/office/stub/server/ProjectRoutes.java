@@ -247,9 +247,16 @@ final class ProjectRoutes {
             if (BillRoutes.isBlank(c.str("followContent"))) throw new ApiError("请输入跟进内容");
             if (!p.has("follows")) p.add("follows", new JsonArray());
             JsonObject f = c.obj().deepCopy();
-            f.addProperty("id", p.getAsJsonArray("follows").size() + 1);
-            f.addProperty("createName", c.user.get("name").getAsString());
-            f.addProperty("createDate", System.currentTimeMillis());
+            f.addProperty("projectFollowId", p.getAsJsonArray("follows").size() + 1);
+            f.addProperty("projectFilingId", p.get("id").getAsLong());
+            for (String k : new String[]{"followDate", "nextFollowDate"}) f.addProperty(k, c.str(k) == null ? 0 : BillRoutes.millis(c.str(k)));
+            f.addProperty("followTypeName", "其他");
+            for (JsonElement t : store.table("followTypes")) {
+                if (t.getAsJsonObject().get("id").getAsString().equals(c.str("followType"))) f.addProperty("followTypeName", t.getAsJsonObject().get("text").getAsString());
+            }
+            f.addProperty("followUserId", c.userId());
+            f.addProperty("userName", c.user.get("name").getAsString());
+            f.addProperty("avatar", store.absolute(Store.str(c.user, "avatar")));
             p.getAsJsonArray("follows").add(f);
             return new JsonObject();
         });
