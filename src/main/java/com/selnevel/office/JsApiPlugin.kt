@@ -10,12 +10,14 @@ import com.alipay.mobile.h5container.api.H5SimplePlugin
 import com.kelin.apkUpdater.ActivityStackManager
 import com.kelin.okpermission.OkPermission
 import com.selnevel.office.core.AppModule
+import com.selnevel.office.core.logOut
 import com.selnevel.office.data.core.token.AppTokenManager
 import com.selnevel.office.decoupler.ApprovalPersonDeCoupler
 import com.selnevel.office.decoupler.ApprovalRemarkDeCoupler
 import com.selnevel.office.decoupler.ChangeApproveRemarkDeCoupler
 import com.selnevel.office.decoupler.CommentRemarkDeCoupler
 import com.selnevel.office.decoupler.CommonPrintPDFDeCoupler
+import com.selnevel.office.domain.modelinterface.ContactsModel
 import com.selnevel.office.domain.modeltype.BillType
 import com.selnevel.office.util.ToastUtil
 
@@ -103,7 +105,7 @@ class JsApiPlugin : H5SimplePlugin() {
                     val approvalNo: String? = param["approvalNo"] as? String
                     val currentStep: Int? = param["currentStep"] as? Int
                     if (!proposerName.isNullOrEmpty() && !approvalNo.isNullOrEmpty() && currentStep != null) {
-                        Navigator.jumpToSinglePersonnelSelectorPage(
+                        Navigator.jumpToSinglePersonnelSelectorPage<ContactsModel>(
                             activity, ApprovalPersonDeCoupler(), "选择转交人"
                         ) { resultCode, result ->
                             if (resultCode == Activity.RESULT_OK && result != null) {
@@ -141,7 +143,7 @@ class JsApiPlugin : H5SimplePlugin() {
                                 it.billId = billId
                                 it.billType = billType
                                 it.currentStep = currentStep
-                                it.approvalStatus = approvalStatus
+                                it.setApprovalStatus(approvalStatus)
                             },
                             if (approvalStatus) "同意审批备注" else "拒绝审批备注"
                         ) { context.sendSuccess() }

@@ -113,7 +113,7 @@ final class OfficeRoutes {
             }
             found.sort(Comparator.comparingLong((JsonObject a) -> a.get("startTime").getAsLong()).reversed());
             JsonArray out = new JsonArray();
-            for (JsonObject a : page(c, found)) out.add(approvalBean(store, a));
+            for (JsonObject a : page(c, found)) out.add(approvalBean(store, a, me));
             return out;
         });
 
@@ -203,7 +203,7 @@ final class OfficeRoutes {
                 for (JsonElement e : a.getAsJsonArray("comments")) {
                     JsonObject cm = e.getAsJsonObject();
                     JsonObject n = node(a, cm.get("step").getAsInt());
-                    if (cm.get("userId").getAsLong() == me && n != null && n.get("nodeType").getAsInt() == 1) return true;
+                    if (cm.get("userId").getAsLong() == me && n != null && n.get("nodeType").getAsInt() != 0) return true;
                 }
                 return false;
             case "2":
@@ -254,15 +254,10 @@ final class OfficeRoutes {
         }
     }
 
-    /** ApprovalDetailedBean as a list row: no actions. */
-    static JsonObject approvalBean(Store store, JsonObject a) {
-        return approvalBean(store, a, -1);
-    }
-
     /**
-     * ApprovalDetailedBean: the approval's header, the viewer's actions (authFlag: 1 comment,
-     * 2 reject, 3 agree, 4 repeal, 5 print, 7 transfer, 8 share, 9 urge), one entry per node
-     * (flag 0) and one per comment, transfer or repeal (flag 1).
+     * ApprovalDetailedBean: the approval's header, the viewer's actions (authFlag: 1 comment, 2 reject,
+     * 3 agree, 4 repeal, 5 print, 7 transfer, 8 share, 9 urge), one entry per node (flag 0) with the transfers made on
+     * it before it, then one entry per comment (flag 1).
      */
     static JsonObject approvalBean(Store store, JsonObject a, long viewer) {
         JsonObject starter = store.userById(a.get("startUserId").getAsLong());
@@ -297,6 +292,12 @@ final class OfficeRoutes {
         for (JsonElement e : a.getAsJsonArray("nodes")) {
             JsonObject n = e.getAsJsonObject();
             int step = n.get("step").getAsInt();
+            for (JsonElement t : a.getAsJsonArray("comments")) {
+                JsonObject cm = t.getAsJsonObject();
+                if (cm.get("step").getAsInt() == step && cm.has("transferTo")) {
+                    steps.add(extraEntry(store, cm, 0, n, "转交给" + store.userById(cm.get("transferTo").getAsLong()).get("name").getAsString()));
+                }
+            }
             JsonObject done = null;
             JsonArray users = new JsonArray();
             for (JsonElement id : n.getAsJsonArray("userIds")) {
@@ -313,7 +314,7 @@ final class OfficeRoutes {
             sc.addProperty("step", step);
             sc.addProperty("flag", 0);
             sc.addProperty("nodeType", n.get("nodeType").getAsInt());
-            sc.addProperty("isTransfer", n.has("isTransfer") ? n.get("isTransfer").getAsInt() : 0);
+            sc.addProperty("isTransfer", 0);
             sc.addProperty("nodeName", n.get("name").getAsString());
             sc.addProperty("backNode", 0);
             sc.add("users", users);
@@ -335,48 +336,48 @@ final class OfficeRoutes {
             }
             steps.add(sc);
         }
-        for (JsonElement e : a.has("remarks") ? a.getAsJsonArray("remarks") : new JsonArray()) {
-            JsonObject r = e.getAsJsonObject();
-            JsonObject u = store.userById(r.get("userId").getAsLong());
-            JsonObject sc = new JsonObject();
-            sc.addProperty("step", a.get("currentStep").getAsInt());
-            sc.addProperty("flag", 1);
-            sc.addProperty("nodeType", r.get("nodeType").getAsInt());
-            sc.addProperty("isTransfer", 0);
-            sc.addProperty("nodeName", r.get("name").getAsString());
-            sc.addProperty("backNode", 0);
-            sc.addProperty("commitTime", r.get("time").getAsLong());
-            sc.addProperty("createDate", r.get("time").getAsLong());
-            sc.addProperty("avatar", store.absolute(Store.str(u, "avatar")));
-            sc.addProperty("commentUserName", u.get("name").getAsString());
-            sc.addProperty("approvalStatus", a.get("status").getAsInt());
-            sc.addProperty("approvalStatusName", r.get("name").getAsString());
-            sc.addProperty("comment", Store.str(r, "comment"));
-            sc.addProperty("remark", Store.str(r, "comment"));
-            sc.addProperty("attachmentUrl", Store.str(r, "attachmentUrl"));
-            steps.add(sc);
+        if (a.has("remarks")) {
+            for (JsonElement r : a.getAsJsonArray("remarks")) steps.add(extraEntry(store, r.getAsJsonObject(), 1, node(a, a.get("currentStep").getAsInt()), ""));
         }
+        JsonArray auth = new JsonArray();
+        auth.add(1);
+        if (pendingFor(a, viewer)) {
+            auth.add(2);
+            auth.add(3);
+            auth.add(7);
+        }
+        if (a.get("status").getAsInt() == 0 && a.get("startUserId").getAsLong() == viewer) {
+            auth.add(4);
+            auth.add(9);
+        }
+        auth.add(5);
+        auth.add(8);
         JsonObject bean = new JsonObject();
         bean.add("approveDetail", d);
-        JsonArray auth = new JsonArray();
-        if (viewer >= 0) {
-            boolean open = a.get("status").getAsInt() == 0;
-            auth.add(1);
-            if (pendingFor(a, viewer)) {
-                auth.add(2);
-                auth.add(3);
-                auth.add(7);
-            }
-            if (open && a.get("startUserId").getAsLong() == viewer) {
-                auth.add(4);
-                auth.add(9);
-            }
-            auth.add(5);
-            auth.add(8);
-        }
         bean.add("authFlag", auth);
         bean.add("stepCommentsList", steps);
         return bean;
+    }
+
+    /** A transfer (flag 0, isTransfer 1) or a comment (flag 1) shown among the nodes. */
+    private static JsonObject extraEntry(Store store, JsonObject cm, int flag, JsonObject n, String nodeName) {
+        JsonObject u = store.userById(cm.get("userId").getAsLong());
+        JsonObject sc = new JsonObject();
+        sc.addProperty("step", n == null ? 0 : n.get("step").getAsInt());
+        sc.addProperty("flag", flag);
+        sc.addProperty("nodeType", n == null ? 1 : n.get("nodeType").getAsInt());
+        sc.addProperty("isTransfer", flag == 0 ? 1 : 0);
+        sc.addProperty("nodeName", nodeName);
+        sc.addProperty("backNode", 0);
+        sc.addProperty("commitTime", cm.get("time").getAsLong());
+        sc.addProperty("createDate", cm.get("time").getAsLong());
+        sc.addProperty("avatar", store.absolute(Store.str(u, "avatar")));
+        sc.addProperty("commentUserName", u.get("name").getAsString());
+        sc.addProperty("approvalStatus", cm.has("approvalStatus") ? cm.get("approvalStatus").getAsInt() : 0);
+        sc.addProperty("comment", Store.str(cm, "comment"));
+        sc.addProperty("remark", Store.str(cm, "comment"));
+        sc.addProperty("attachmentUrl", Store.str(cm, "attachmentUrl"));
+        return sc;
     }
 
     private static JsonObject shareBean(Store store, JsonObject share, JsonObject a) {

@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.selnevel.office.stub.server.StubServer.ApiError;
 import com.selnevel.office.stub.server.StubServer.Call;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -33,8 +35,8 @@ final class ProjectRoutes {
 
         s.post("intelliyx_tms/rest/demandOrder/list", true, c -> {
             Long status = c.lng("appStatus");
-            Long from = c.str("startSubmitDate") == null ? null : BillRoutes.millis(c.str("startSubmitDate"));
-            Long to = c.str("endSubmitDate") == null ? null : BillRoutes.millis(c.str("endSubmitDate")) + 24 * 3600_000L - 1;
+            Long from = c.str("startSubmitDate") == null ? null : millis(c.str("startSubmitDate"));
+            Long to = c.str("endSubmitDate") == null ? null : millis(c.str("endSubmitDate")) + 24 * 3600_000L - 1;
             String submitter = c.str("userName");
             String project = c.str("projectName");
             List<JsonObject> found = new ArrayList<>();
@@ -42,8 +44,8 @@ final class ProjectRoutes {
                 JsonObject d = e.getAsJsonObject();
                 long date = d.get("submitDate").getAsLong();
                 if ((status == null || d.get("appStatus").getAsLong() == status) && (from == null || date >= from) && (to == null || date <= to)
-                        && (BillRoutes.isBlank(submitter) || d.get("submitUserName").getAsString().contains(submitter))
-                        && (BillRoutes.isBlank(project) || d.get("projectName").getAsString().contains(project))) {
+                        && (isBlank(submitter) || d.get("submitUserName").getAsString().contains(submitter))
+                        && (isBlank(project) || d.get("projectName").getAsString().contains(project))) {
                     found.add(d);
                 }
             }
@@ -92,7 +94,7 @@ final class ProjectRoutes {
             int open = 0;
             for (JsonElement e : store.table("demands")) if (e.getAsJsonObject().get("appStatus").getAsLong() == NOT_CONFIRMED) open++;
             int filing = 0;
-            for (JsonElement e : store.table("reportProjects")) if (e.getAsJsonObject().get("projectStatus").getAsLong() == APPROVING) filing++;
+            for (JsonElement e : store.table("reportProjects")) if (status(store, e.getAsJsonObject()) == APPROVING) filing++;
             JsonObject r = new JsonObject();
             r.addProperty("demandOrder", open);
             r.addProperty("projectFiling", filing);
@@ -122,16 +124,16 @@ final class ProjectRoutes {
             Long status = c.lng("projectStatus");
             String no = c.str("projectFilingNo");
             String name = c.str("projectName");
-            Long from = c.str("beginDate") == null ? null : BillRoutes.millis(c.str("beginDate"));
-            Long to = c.str("endDate") == null ? null : BillRoutes.millis(c.str("endDate")) + 24 * 3600_000L - 1;
+            Long from = c.str("beginDate") == null ? null : millis(c.str("beginDate"));
+            Long to = c.str("endDate") == null ? null : millis(c.str("endDate")) + 24 * 3600_000L - 1;
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : store.table("reportProjects")) {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject info = p.getAsJsonObject("projectInfo");
                 long date = p.get("createTime").getAsLong();
-                if ((status == null || p.get("projectStatus").getAsLong() == status)
-                        && (BillRoutes.isBlank(no) || info.get("projectFilingNo").getAsString().contains(no))
-                        && (BillRoutes.isBlank(name) || info.get("projectName").getAsString().contains(name))
+                if ((status == null || status(store, p) == status)
+                        && (isBlank(no) || info.get("projectFilingNo").getAsString().contains(no))
+                        && (isBlank(name) || info.get("projectName").getAsString().contains(name))
                         && (from == null || date >= from) && (to == null || date <= to)) {
                     found.add(p);
                 }
@@ -142,7 +144,7 @@ final class ProjectRoutes {
                 JsonObject info = p.getAsJsonObject("projectInfo");
                 JsonObject r = new JsonObject();
                 r.addProperty("projectFilingId", p.get("id").getAsLong());
-                r.addProperty("projectStatus", p.get("projectStatus").getAsLong());
+                r.addProperty("projectStatus", status(store, p));
                 r.addProperty("finishFlag", p.get("finishFlag").getAsInt());
                 for (String k : new String[]{"projectFilingNo", "projectName", "locationProvinceName", "locationCityName", "filingMasterVO", "userName"}) {
                     if (info.has(k)) r.add(k, info.get(k));
@@ -157,7 +159,7 @@ final class ProjectRoutes {
             JsonObject d = p.getAsJsonObject("detail").deepCopy();
             JsonObject info = d.has("projectInfo") ? d.getAsJsonObject("projectInfo") : new JsonObject();
             for (String k : p.getAsJsonObject("projectInfo").keySet()) info.add(k, p.getAsJsonObject("projectInfo").get(k));
-            info.addProperty("projectStatus", p.get("projectStatus").getAsLong());
+            info.addProperty("projectStatus", status(store, p));
             d.add("projectInfo", info);
             if (!d.has("followList")) d.add("followList", p.has("follows") ? p.get("follows") : new JsonArray());
             return d;
@@ -166,22 +168,21 @@ final class ProjectRoutes {
         // A new draft, or an edit of a draft or refused one; answers its id.
         s.post("yx_smart_project/rest/projectFiling/save", true, c -> {
             JsonObject req = c.obj().has("projectInfo") ? c.obj().getAsJsonObject("projectInfo") : new JsonObject();
-            if (BillRoutes.isBlank(Store.str(req, "projectName"))) throw new ApiError("请输入项目名称");
+            if (isBlank(Store.str(req, "projectName"))) throw new ApiError("请输入项目名称");
             JsonObject p;
             Long id = req.has("projectFilingId") ? req.get("projectFilingId").getAsLong() : null;
             if (id != null) {
                 p = store.rowOrFail("reportProjects", id, "项目不存在");
-                long status = p.get("projectStatus").getAsLong();
+                long status = status(store, p);
                 if (status == APPROVING || status == PASSED) throw new ApiError("项目评审中或已通过，不能修改");
             } else {
                 p = new JsonObject();
                 p.addProperty("id", store.nextId(store.table("reportProjects")));
-                p.addProperty("projectStatus", DRAFT);
                 p.addProperty("finishFlag", req.has("quickConfirm") ? req.get("quickConfirm").getAsInt() : 20061002);
                 p.addProperty("createTime", System.currentTimeMillis());
                 p.addProperty("userId", c.userId());
                 JsonObject info = new JsonObject();
-                info.addProperty("projectFilingNo", "XM" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + String.format("%04d", p.get("id").getAsLong()));
+                info.addProperty("projectFilingNo", "XM" + new SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + String.format("%04d", p.get("id").getAsLong()));
                 info.addProperty("userName", c.user.get("name").getAsString());
                 p.add("projectInfo", info);
                 p.add("detail", new JsonObject());
@@ -199,29 +200,26 @@ final class ProjectRoutes {
             JsonObject info = body.has("projectInfo") && body.get("projectInfo").isJsonObject() ? body.getAsJsonObject("projectInfo") : body;
             Long id = info.has("projectFilingId") ? info.get("projectFilingId").getAsLong() : c.lng("projectFilingId");
             JsonObject p = store.rowOrFail("reportProjects", id == null ? -1 : id, "项目不存在");
-            long status = p.get("projectStatus").getAsLong();
+            long status = status(store, p);
             if (status == APPROVING || status == PASSED) throw new ApiError("项目评审中或已通过");
             JsonObject flow = body.has("approveReqInfo") && body.get("approveReqInfo").isJsonObject() ? body.getAsJsonObject("approveReqInfo") : null;
             if (flow == null) throw new ApiError("请选择审批流程");
-            JsonObject row = new JsonObject();
-            row.addProperty("id", p.get("id").getAsLong());
-            row.addProperty("remark", p.getAsJsonObject("projectInfo").get("projectName").getAsString());
-            JsonObject a = BillRoutes.startApproval(store, c, row, new String[]{"projectFiling", FILING_FORM, "项目立项报备", "BB"}, flow);
+            JsonObject a = ReimbursementRoutes.startApproval(store, c, flow, p.get("id").getAsLong(), FILING_FORM, "项目立项报备", "BB");
+            a.addProperty("remark", p.getAsJsonObject("projectInfo").get("projectName").getAsString());
             p.addProperty("approveId", a.get("id").getAsLong());
-            p.addProperty("projectStatus", APPROVING);
             return p.get("id").getAsLong();
         });
 
         s.post("yx_smart_project/rest/projectFiling/delete", true, c -> {
             JsonObject p = project(store, c);
-            if (p.get("projectStatus").getAsLong() == APPROVING) throw new ApiError("项目评审中，不能删除");
+            if (status(store, p) == APPROVING) throw new ApiError("项目评审中，不能删除");
             store.table("reportProjects").remove(p);
             return new JsonObject();
         });
 
         s.post("yx_smart_project/rest/projectFiling/abandon", true, c -> {
             JsonObject p = project(store, c);
-            if (p.get("projectStatus").getAsLong() != PASSED) throw new ApiError("只有已通过的项目可以处理尾后结果");
+            if (status(store, p) != PASSED) throw new ApiError("只有已通过的项目可以处理尾后结果");
             if (c.lng("finishFlag") != null) p.addProperty("finishFlag", c.lng("finishFlag"));
             if (c.lng("abandonReason") != null) p.addProperty("abandonReason", c.lng("abandonReason"));
             p.addProperty("abandonDesc", c.str("abandonDesc"));
@@ -234,7 +232,7 @@ final class ProjectRoutes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : store.table("protocols")) {
                 JsonObject p = e.getAsJsonObject();
-                if ((BillRoutes.isBlank(name) || p.get("protocolName").getAsString().contains(name))
+                if ((isBlank(name) || p.get("protocolName").getAsString().contains(name))
                         && (flow == null || !p.has("nextFlowFlag") || p.get("nextFlowFlag").getAsLong() == flow)) found.add(p);
             }
             JsonArray out = new JsonArray();
@@ -244,12 +242,12 @@ final class ProjectRoutes {
 
         s.post("yx_smart_project/rest/project/follow/save", true, c -> {
             JsonObject p = store.rowOrFail("reportProjects", c.lng("businessId") == null ? -1 : c.lng("businessId"), "项目不存在");
-            if (BillRoutes.isBlank(c.str("followContent"))) throw new ApiError("请输入跟进内容");
+            if (isBlank(c.str("followContent"))) throw new ApiError("请输入跟进内容");
             if (!p.has("follows")) p.add("follows", new JsonArray());
             JsonObject f = c.obj().deepCopy();
             f.addProperty("projectFollowId", p.getAsJsonArray("follows").size() + 1);
             f.addProperty("projectFilingId", p.get("id").getAsLong());
-            for (String k : new String[]{"followDate", "nextFollowDate"}) f.addProperty(k, c.str(k) == null ? 0 : BillRoutes.millis(c.str(k)));
+            for (String k : new String[]{"followDate", "nextFollowDate"}) f.addProperty(k, c.str(k) == null ? 0 : millis(c.str(k)));
             f.addProperty("followTypeName", "其他");
             for (JsonElement t : store.table("followTypes")) {
                 if (t.getAsJsonObject().get("id").getAsString().equals(c.str("followType"))) f.addProperty("followTypeName", t.getAsJsonObject().get("text").getAsString());
@@ -262,11 +260,11 @@ final class ProjectRoutes {
         });
     }
 
-    /** An approval of a report project that ends moves the project on. */
-    static void follow(Store store, JsonObject a, int status) {
-        if (!FILING_FORM.equals(a.get("wfFormId").getAsString())) return;
-        JsonObject p = store.row("reportProjects", a.get("formDataId").getAsLong());
-        if (p != null) p.addProperty("projectStatus", status == 1 ? PASSED : status == 2 ? REFUSED : DRAFT);
+    /** A report project's status follows its approval: none yet is a draft, a repealed one too. */
+    static long status(Store store, JsonObject p) {
+        if (!p.has("approveId")) return DRAFT;
+        int s = OfficeRoutes.approval(store, p.get("approveId").getAsLong()).get("status").getAsInt();
+        return s == 0 ? APPROVING : s == 1 ? PASSED : s == 2 ? REFUSED : DRAFT;
     }
 
     private static JsonObject demand(Store store, Call c) {
@@ -292,5 +290,23 @@ final class ProjectRoutes {
     private static JsonElement detail(Store store, String table, Long id) {
         JsonObject o = store.rowOrFail(table, id == null ? -1 : id, "单据不存在");
         return o.get("detail");
+    }
+
+    static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** "yyyy-MM-dd" or "yyyy-MM-dd HH:mm[:ss]" (what the app's pickers give) → epoch millis. */
+    static long millis(String text) {
+        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                SimpleDateFormat format = new SimpleDateFormat(f);
+                format.setLenient(false);
+                return format.parse(text.trim()).getTime();
+            } catch (ParseException ignored) {
+                // next form
+            }
+        }
+        throw new ApiError("日期格式错误: " + text);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in of the app's backend: its in-memory state (users, companies, menus, messages, approvals,
- * files, tokens, auth codes), seeded from seed.json next to this class.
+ * approval kinds and templates, files, tokens, auth codes), seeded from seed.json next to this class.
  */
 package com.selnevel.office.stub.server;
 
@@ -52,8 +52,10 @@ final class Store {
     final JsonArray messages;
     final JsonArray approvals;
     final JsonArray shares;
+    final JsonArray approveKinds;
+    final JsonArray templates;
     final JsonObject version;
-    /** The other seeded lists (bills, invoices, demands, templates, selector data...), by their name in seed.json. */
+    /** The other seeded lists (demands, project details, contracts...), by their name in seed.json. */
     final Map<String, JsonArray> tables = new HashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, AuthCode> authCodes = new HashMap<>();
@@ -78,6 +80,8 @@ final class Store {
         messages = seed.getAsJsonArray("messages");
         approvals = seed.getAsJsonArray("approvals");
         shares = seed.getAsJsonArray("shares");
+        approveKinds = seed.getAsJsonArray("approveKinds");
+        templates = seed.getAsJsonArray("templates");
         version = seed.getAsJsonObject("version");
         for (Map.Entry<String, JsonElement> t : seed.entrySet()) {
             if (t.getValue().isJsonArray() && !t.getKey().startsWith("_")) tables.put(t.getKey(), t.getValue().getAsJsonArray());
@@ -211,26 +215,6 @@ final class Store {
         JsonObject o = row(table, id);
         if (o == null) throw new StubServer.ApiError(missing);
         return o;
-    }
-
-    JsonObject userByNcId(String ncId) {
-        return userByAccount(ncId);
-    }
-
-    /** Adds a notice to a user's message list (approveType 1 approvals, 2 copies, 3 system). */
-    void notice(long receiverId, int approveType, JsonObject approval, String title, String content) {
-        JsonObject m = new JsonObject();
-        m.addProperty("id", nextId(messages));
-        m.addProperty("receiverId", receiverId);
-        m.addProperty("approveType", approveType);
-        m.addProperty("formDataId", approval == null ? 0 : approval.get("formDataId").getAsLong());
-        m.addProperty("wfFormId", approval == null ? "" : approval.get("wfFormId").getAsString());
-        m.addProperty("approveResultId", approval == null ? 0 : approval.get("id").getAsLong());
-        m.addProperty("title", title);
-        m.addProperty("content", content);
-        m.addProperty("createdTime", System.currentTimeMillis());
-        m.addProperty("isRead", 0);
-        messages.add(m);
     }
 
     // ---------- helpers ----------

@@ -32,7 +32,7 @@ class CommonRepoImpl(
     override fun uploadFile(file: File): Observable<String> =
         currentUserId?.let { userId ->
             api.getAliCloudUploadInfo("yx-users/$userId", file.name).map { httpResp ->
-                httpResp.data?.let { uploadFileToAliCloud(file, it) ?: error("上传失败") }
+                httpResp.data?.let { uploadFileToAliCloud(file, it) } ?: error("上传失败")
             }
         } ?: apiError("登录过期")
 

@@ -34,7 +34,7 @@ class LoginDelegate : CommonViewDelegate<LoginDelegate.Callback, UserProfile>() 
     override fun bindView(viewPresenter: ViewPresenter<Callback>) {
         super.bindView(viewPresenter)
         val webView: WebView = containerView.findViewById(R.id.webReader)
-        initFileReader(webView)
+        webView.initFileReader()
 
         // With a remembered account, the account field is filled and focus moves straight to the
         // password.
@@ -119,7 +119,7 @@ class LoginDelegate : CommonViewDelegate<LoginDelegate.Callback, UserProfile>() 
                 // May pass null when the account field has no text.
                 viewCallback.onFindPsw(containerView.findViewById<AppCompatEditText>(R.id.etAccount).text?.toString())
             }
-            R.id.btnPswVisibilitySwitcher -> switchPswVisibility(v, containerView.findViewById<AppCompatEditText>(R.id.etPsw))
+            R.id.btnPswVisibilitySwitcher -> v.switchPswVisibility(containerView.findViewById<AppCompatEditText>(R.id.etPsw))
         }
     }
 

@@ -53,6 +53,7 @@ class CostTypeSelectorDelegate : CommonViewDelegate<CostTypeSelectorDelegate.Cal
         if (leftDefault != null) {
             // Keeps the adapter's remembered selection on the default item.
             leftAdapter.lastSelectedPosition = data.indexOf(leftDefault)
+            leftDefault.isSelected = true
             setRightListData(-1, leftDefault.children!!)
         }
     }
