@@ -55,6 +55,8 @@ final class Store {
     final JsonArray approveKinds;
     final JsonArray templates;
     final JsonObject version;
+    /** The other seeded lists (demands, project details, contracts...), by their name in seed.json. */
+    final Map<String, JsonArray> tables = new HashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, AuthCode> authCodes = new HashMap<>();
     final Map<String, String> lastCodeByPhone = new HashMap<>();
@@ -81,6 +83,9 @@ final class Store {
         approveKinds = seed.getAsJsonArray("approveKinds");
         templates = seed.getAsJsonArray("templates");
         version = seed.getAsJsonObject("version");
+        for (Map.Entry<String, JsonElement> t : seed.entrySet()) {
+            if (t.getValue().isJsonArray() && !t.getKey().startsWith("_")) tables.put(t.getKey(), t.getValue().getAsJsonArray());
+        }
         for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("files").entrySet()) {
             JsonObject o = f.getValue().getAsJsonObject();
             byte[] bytes = o.has("base64") ? Base64.getDecoder().decode(o.get("base64").getAsString())
@@ -191,6 +196,25 @@ final class Store {
         p.addProperty("appDepNcId", dept.get("ncId").getAsString());
         p.addProperty("appDepNcName", dept.get("name").getAsString());
         return p;
+    }
+
+    // ---------- tables ----------
+
+    JsonArray table(String name) {
+        return tables.computeIfAbsent(name, k -> new JsonArray());
+    }
+
+    /** The row of the table with this id; null when none. */
+    JsonObject row(String table, long id) {
+        for (JsonElement e : table(table)) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The row of the table with this id, else a business error with the message. */
+    JsonObject rowOrFail(String table, long id, String missing) {
+        JsonObject o = row(table, id);
+        if (o == null) throw new StubServer.ApiError(missing);
+        return o;
     }
 
     // ---------- helpers ----------

@@ -148,6 +148,8 @@ public final class StubServer {
         ApprovalRoutes.register(this, store);
         FileRoutes.register(this, store);
         ReimbursementRoutes.register(this, store);
+        ProjectRoutes.register(this, store);
+        LogisticsRoutes.register(this, store);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
