@@ -88,7 +88,8 @@ abstract class BaseViewDelegate<VC : BaseViewDelegate.BaseViewDelegateCallback> 
 
     override fun bindView(viewPresenter: ViewPresenter<VC>) {
         this.viewPresenter = viewPresenter
-        if (pageStateFlags and STATE_LOADING != 0) showLoadingView() else showDataView()
+        // The loading view shows only while a load runs (CommonFragmentPresenter.load).
+        showDataView()
     }
 
     fun bindClickEvent(vararg views: View) {
