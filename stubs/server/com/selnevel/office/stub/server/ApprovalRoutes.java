@@ -1,6 +1,6 @@
 /*
  * Stand-in of the app's backend: what is done to an approval (approve, reject, repeal, transfer,
- * comment, detail), approval kinds and templates, and the people a flow or a selector offers.
+ * comment, detail, urge, share, print), approval kinds and templates, and the people a flow or a selector offers.
  */
 package com.selnevel.office.stub.server;
 
@@ -111,7 +111,7 @@ final class ApprovalRoutes {
         });
 
         // Agree (approvalStatus 1) or reject (2) on the current step; the starter repeals with 3.
-        s.post("yx_smart_approve/rest/approve/dealApprove", true, c -> {
+        StubServer.Handler deal = c -> {
             long me = c.userId();
             int status = c.integer("approvalStatus", 0);
             long now = System.currentTimeMillis();
@@ -154,6 +154,53 @@ final class ApprovalRoutes {
                 }
             }
             return new JsonObject();
+        };
+        s.post("yx_smart_approve/rest/approve/dealApprove", true, deal);
+        // The same decision as the NC push, OA bill, project bill and business partner approve calls send.
+        s.post("yx_smart_approve/rest/approve/deal", true, deal);
+        s.post("intelliyx_oa/rest/ivcCommon/approve", true, deal);
+        s.post("yx_smart_project/rest/project/approve", true, deal);
+        s.post("yx_smart_crm/rest/approval/node/status", true, deal);
+
+        // The starter reminds the people on the current step.
+        s.post("yx_smart_approve/rest/approve/urgeApprove", true, c -> {
+            JsonObject a = OfficeRoutes.approval(store, c.lng("id") == null ? -1 : c.lng("id"));
+            if (a.get("startUserId").getAsLong() != c.userId()) throw new ApiError("只有发起人可以催办");
+            if (a.get("status").getAsInt() != 0) throw new ApiError("该审批已结束，无需催办");
+            String who = c.user.get("name").getAsString();
+            for (JsonElement u : OfficeRoutes.node(a, a.get("currentStep").getAsInt()).getAsJsonArray("userIds")) {
+                message(store, u.getAsLong(), 1, a, "催办：" + who + "的" + a.get("name").getAsString(), who + "催您尽快审批");
+            }
+            return new JsonObject();
+        });
+
+        // ApproveShareReq: the approval by number, receivers as user ids separated by commas.
+        s.post("yx_smart_approve/rest/approveShare/addShare", true, c -> {
+            JsonObject a = byNumber(store, c.required("number"));
+            if (!involved(store, a, c.userId())) throw new ApiError("无权共享该审批");
+            for (String r : c.required("receivers").split(",")) {
+                if (r.trim().isEmpty()) continue;
+                JsonObject u = store.userById(Long.parseLong(r.trim()));
+                if (u == null || !u.get("staff").getAsBoolean()) throw new ApiError("共享对象不存在: " + r);
+                JsonObject sh = new JsonObject();
+                sh.addProperty("id", store.nextId(store.shares));
+                sh.addProperty("approveId", a.get("id").getAsLong());
+                sh.addProperty("originatorId", c.userId());
+                sh.addProperty("receiverId", u.get("id").getAsLong());
+                sh.addProperty("remark", c.str("remark"));
+                sh.addProperty("isRead", 0);
+                sh.addProperty("createTime", System.currentTimeMillis());
+                store.shares.add(sh);
+            }
+            return new JsonObject();
+        });
+
+        // {id} → the URL of a printable PDF of the approval, served back like an upload.
+        s.post("yx_smart_approve/rest/approve/printApprove", true, c -> {
+            JsonObject a = OfficeRoutes.approval(store, c.lng("id") == null ? -1 : c.lng("id"));
+            if (!involved(store, a, c.userId())) throw new ApiError("无权查看该审批");
+            return LogisticsRoutes.pdfUrl(store, "print/" + a.get("number").getAsString() + ".pdf",
+                    a.get("number").getAsString() + " status " + a.get("status").getAsInt());
         });
 
         // Hands the caller's place on the current step to another person.

@@ -256,7 +256,7 @@ final class OfficeRoutes {
 
     /**
      * ApprovalDetailedBean: the approval's header, the viewer's actions (authFlag: 1 comment, 2 reject,
-     * 3 agree, 4 repeal, 7 transfer, 9 urge), one entry per node (flag 0) with the transfers made on
+     * 3 agree, 4 repeal, 5 print, 7 transfer, 8 share, 9 urge), one entry per node (flag 0) with the transfers made on
      * it before it, then one entry per comment (flag 1).
      */
     static JsonObject approvalBean(Store store, JsonObject a, long viewer) {
@@ -332,7 +332,7 @@ final class OfficeRoutes {
                 sc.addProperty("commitTime", 0);
                 sc.addProperty("createDate", 0);
                 sc.addProperty("commentUserName", users.size() > 0 ? users.get(0).getAsJsonObject().get("userName").getAsString() : "");
-                sc.addProperty("approvalStatus", -1);
+                sc.addProperty("approvalStatus", 0);
             }
             steps.add(sc);
         }
@@ -350,6 +350,8 @@ final class OfficeRoutes {
             auth.add(4);
             auth.add(9);
         }
+        auth.add(5);
+        auth.add(8);
         JsonObject bean = new JsonObject();
         bean.add("approveDetail", d);
         bean.add("authFlag", auth);
@@ -371,7 +373,7 @@ final class OfficeRoutes {
         sc.addProperty("createDate", cm.get("time").getAsLong());
         sc.addProperty("avatar", store.absolute(Store.str(u, "avatar")));
         sc.addProperty("commentUserName", u.get("name").getAsString());
-        sc.addProperty("approvalStatus", cm.has("approvalStatus") ? cm.get("approvalStatus").getAsInt() : -1);
+        sc.addProperty("approvalStatus", cm.has("approvalStatus") ? cm.get("approvalStatus").getAsInt() : 0);
         sc.addProperty("comment", Store.str(cm, "comment"));
         sc.addProperty("remark", Store.str(cm, "comment"));
         sc.addProperty("attachmentUrl", Store.str(cm, "attachmentUrl"));

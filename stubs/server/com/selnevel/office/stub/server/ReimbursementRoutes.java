@@ -165,7 +165,10 @@ final class ReimbursementRoutes {
                     if (list != null) out.add(code.getAsString(), list);
                 }
             }
-            return out;
+            // LogicApi reads a list of such maps.
+            JsonArray maps = new JsonArray();
+            maps.add(out);
+            return maps;
         });
         s.get("yx_smart_crm/rest/nationCode/all/nationCode", true, c -> areas);
     }
@@ -485,7 +488,7 @@ final class ReimbursementRoutes {
         }
         checkBill(c, kind);
         long billId = nextBillId();
-        JsonObject approval = startApproval(c, flow.getAsJsonObject(), billId, formId, title, kind);
+        JsonObject approval = startApproval(store, c, flow.getAsJsonObject(), billId, formId, title, kind.prefix);
         req.addProperty("id", billId);
         req.addProperty("kind", kind.name());
         req.addProperty("approveId", approval.get("id").getAsLong());
@@ -561,13 +564,13 @@ final class ReimbursementRoutes {
     }
 
     /** An approval record in the shape the approval lists read, its steps from the chosen flow's nodes. */
-    private JsonObject startApproval(Call c, JsonObject flow, long billId, String formId, String title, Kind kind) {
+    static JsonObject startApproval(Store store, Call c, JsonObject flow, long billId, String formId, String title, String prefix) {
         long now = System.currentTimeMillis();
         JsonObject a = new JsonObject();
         a.addProperty("id", store.nextId(store.approvals));
         a.addProperty("formDataId", billId);
         a.addProperty("wfFormId", formId);
-        a.addProperty("number", kind.prefix + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(now) + String.format("%04d", billId % 10000));
+        a.addProperty("number", prefix + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(now) + String.format("%04d", billId % 10000));
         a.addProperty("name", title + "审批");
         a.addProperty("recordId", flow.has("recordId") ? flow.get("recordId").getAsLong() : 0);
         a.addProperty("title", c.user.get("name").getAsString() + "提交的" + title);
@@ -594,7 +597,7 @@ final class ReimbursementRoutes {
                 String ids = Store.str(n, "userId");
                 if (ids != null) for (String id : ids.split(",")) if (!id.trim().isEmpty()) users.add(Long.parseLong(id.trim()));
                 int type = n.has("nodeType") ? n.get("nodeType").getAsInt() : 1;
-                if (type == 2) {
+                if (type == 9) {
                     // Copy nodes only send the bill to their users.
                     for (JsonElement u : users) cc.add(u);
                     continue;
