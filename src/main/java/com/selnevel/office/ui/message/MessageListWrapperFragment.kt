@@ -30,9 +30,8 @@ class MessageListWrapperFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
-            val list = MessageListFragment().apply {
-                arguments = MessageListFragment.createBundle(requireArguments().getLong(KEY_APPROVAL_TYPE))
-            }
+            val list = MessageListFragment()
+            list.arguments = MessageListFragment.createBundle(requireArguments().getLong(KEY_APPROVAL_TYPE))
             childFragmentManager.beginTransaction().add(R.id.flMessageList, list).commitNow()
         }
     }
