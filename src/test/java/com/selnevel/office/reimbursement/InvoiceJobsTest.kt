@@ -1,0 +1,60 @@
+package com.selnevel.office.reimbursement
+
+import com.selnevel.office.Navigator
+import com.selnevel.office.R
+import com.selnevel.office.domain.modelinterface.AttachmentImpl
+import com.selnevel.office.widget.FormView
+import com.selnevel.office.widget.attachment.AttachmentView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.io.File
+
+/** Invoices: create from the folder, find it in the folder, open its detail, delete it. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class InvoiceJobsTest {
+
+    @Before
+    fun setUp() = Phone.signIn()
+
+    @After
+    fun tearDown() = Phone.server.stop()
+
+    private fun openFolder(p: Phone) {
+        Navigator.jumpToInvoiceFolderPage(p.host)
+        p.follow().await("摘要：")
+    }
+
+    @Test
+    fun createdInvoiceShowsInFolderOpensAndDeletes() {
+        val p = Phone()
+        openFolder(p)
+        shadowOf(p.top).clickMenuItem(R.id.menu_plus)
+        p.follow().clickId("fvCostType")
+        p.click("办公用品").awaitId("fvTaxTotalAmount")
+        p.type("fvTaxTotalAmount", "113").type("fvAbstract", "打印纸")
+        // The cost type's default rate (13%) splits the tax out of the total.
+        assertEquals("13.00", (p.view("fvTaxAmount") as FormView).value)
+        val photo = File.createTempFile("invoice", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        (p.view("avAttachments") as AttachmentView).addAttachment(AttachmentImpl("", photo.path))
+        p.clickId("btnOperation")
+        assertTrue(p.settle { p.toast() == "保存成功" })
+
+        p.top.finish()
+        p.settle(1500) { false }
+        openFolder(p)
+        p.click("摘要：打印纸").await("打印纸")
+        p.top.finish()
+        p.settle(1500) { false }
+
+        p.clickId("btnLeft").click("摘要：打印纸").clickId("btnLeft").click("确定")
+        assertTrue(p.settle { p.shown("摘要：打印纸") == null })
+    }
+}
