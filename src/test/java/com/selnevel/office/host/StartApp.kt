@@ -110,7 +110,7 @@ class StartApp {
         val parts = line.split(" ", limit = 3)
         when (parts[0]) {
             "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
-            "click" -> find(line.substringAfter(' ')).performClick()
+            "click" -> clickable(find(line.substringAfter(' '))).performClick()
             "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
             "menu" -> shadowOf(top()).clickMenuItem(id(parts[1]))
             "push" -> JPushInterface.deliverNotification(RuntimeEnvironment.getApplication(), parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })
@@ -127,6 +127,9 @@ class StartApp {
         return byId ?: views(root()).firstOrNull { it is TextView && it.text.toString() == key && it.isShown }
         ?: error("no view '$key' on ${top().javaClass.simpleName}")
     }
+
+    /** A tap lands on the view, or on the nearest ancestor that takes it (a list row, say). */
+    private fun clickable(v: View): View = if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)
 
     private fun views(v: View): List<View> =
             if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
