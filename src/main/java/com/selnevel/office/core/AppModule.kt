@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import com.selnevel.office.core.push.PushHelper
 import com.selnevel.office.data.cache.UserProfileManager
+import com.selnevel.office.ui.auth.AuthActivity
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -48,13 +49,14 @@ object AppModule {
     }
 
     /**
-     * Signs the user out: tells the server, unbinds push, forgets the cached profile and closes
-     * every page.
+     * Signs the user out: tells the server, unbinds push, forgets the cached profile, closes
+     * every page and shows the login page.
      */
     fun logOut() {
         API.AUTH.logout().subscribeOn(Schedulers.io()).subscribe({}, {})
         PushHelper.unbindAccount()
         UserProfileManager.instance.reset()
         activities.toList().forEach { it.finish() }
+        AuthActivity.startLoginPage(context)
     }
 }
