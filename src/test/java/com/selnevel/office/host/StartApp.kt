@@ -45,6 +45,7 @@ class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shots = 0
     private val answered = HashSet<Any>()
+    private val callers = HashMap<Activity, Activity>()
 
     @Test
     fun run() {
@@ -72,7 +73,9 @@ class StartApp {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (name == null) return println("  (opened outside the app: $intent)")
         val cls = Class.forName(name).asSubclass(Activity::class.java)
+        val caller = stack.lastOrNull()?.get()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+        if (caller != null) callers[stack.last().get()] = caller
         settle()
     }
 
@@ -85,8 +88,12 @@ class StartApp {
             val next = app.nextStartedActivity
             if (next != null) launch(next)
             stack.filter { it.get().isFinishing }.forEach {
+                val done = it.get()
                 it.pause().stop().destroy()
                 stack.remove(it)
+                // The page's result goes back to the page that opened it.
+                callers.remove(done)?.takeIf { c -> !c.isFinishing }
+                        ?.let { c -> shadowOf(c).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
             }
             stack.lastOrNull()?.let { if (!it.get().hasWindowFocus()) it.resume().visible().windowFocusChanged(true) }
             // The user allows what the app asks for.
