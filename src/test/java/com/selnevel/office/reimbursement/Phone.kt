@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 /** The user of the app's pages in these tests: opens what the app starts, hands results back, finds and taps views. */
 class Phone {
-    private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Int?>>()
     val top: Activity get() = stack.last().first.get()
 
     /** The page the app's starters are called from (they need an activity). */
@@ -33,7 +33,9 @@ class Phone {
     fun open(intent: Intent): Phone {
         val name = intent.component?.className ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         val cls = Class.forName(name).asSubclass(Activity::class.java)
-        stack.add(Robolectric.buildActivity(cls, intent).setup() to intent)
+        // The request code it was started for, to hand its result back to the page below.
+        val code = stack.lastOrNull()?.let { shadowOf(it.first.get()).nextStartedActivityForResult?.requestCode }
+        stack.add(Robolectric.buildActivity(cls, intent).setup() to code)
         return this
     }
 
@@ -44,11 +46,14 @@ class Phone {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { open(it) }
-            stack.lastOrNull()?.takeIf { it.first.get().isFinishing }?.let { (c, intent) ->
+            stack.lastOrNull()?.takeIf { it.first.get().isFinishing }?.let { (c, code) ->
                 val a = c.get()
                 c.pause().stop().destroy()
                 stack.removeAt(stack.size - 1)
-                stack.lastOrNull()?.first?.get()?.let { shadowOf(it).receiveResult(intent, shadowOf(a).resultCode, shadowOf(a).resultIntent) }
+                val parent = stack.lastOrNull()?.first?.get()
+                if (parent != null && code != null) Activity::class.java
+                        .getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+                        .apply { isAccessible = true }.invoke(parent, code, shadowOf(a).resultCode, shadowOf(a).resultIntent)
             }
             stack.lastOrNull()?.first?.let { if (!it.get().hasWindowFocus()) it.resume().visible().windowFocusChanged(true) }
             if (stack.isNotEmpty() && done()) return true

@@ -1,0 +1,42 @@
+package com.selnevel.office.reimbursement
+
+import com.selnevel.office.Navigator
+import com.selnevel.office.domain.modeltype.ApprovalType
+import com.selnevel.office.domain.modeltype.BillType
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+/** A bill from its edit page: filled, submitted through the approval flow, found in 我发起的, opened. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BillJobsTest {
+
+    @Before
+    fun setUp() = Phone.signIn()
+
+    @After
+    fun tearDown() = Phone.server.stop()
+
+    @Test
+    fun specialCostBillSubmitsAndShowsInMyApprovals() {
+        val p = Phone()
+        Navigator.jumpToApprovalBillEditPage(p.host, BillType.TABLE_SPECIAL_PAYMENT_APPLY)
+        p.follow().awaitId("fvCostAmount")
+        p.type("fvCostAmount", "500").type("fvReason", "新品发布会场地费")
+        p.clickId("fvExpectedDate").clickId("btnSubmit")
+        p.clickId("fvCostType").click("客户招待").awaitId("fvCostAmount")
+        p.clickId("btnOperation").click("审批模板").click("专项费用申请审批").await("部门经理审批")
+        p.clickId("btnOperation")
+        assertTrue(p.settle { p.toast() == "提交成功~" })
+
+        Navigator.jumpToApprovalListPage(p.host, ApprovalType.I_SPONSOR)
+        // Its detail: the new special cost bill (numbered ZX…) waits for approval.
+        p.follow().click("新品发布会场地费").await("审批编号　ZX")
+        p.await("审批中")
+    }
+}
