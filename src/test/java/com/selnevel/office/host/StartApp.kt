@@ -45,7 +45,7 @@ class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shots = 0
     private val answered = HashSet<Any>()
-    private val callers = HashMap<Activity, Activity>()
+    private val callers = HashMap<Activity, Pair<Activity, Int>>()
 
     @Test
     fun run() {
@@ -73,9 +73,11 @@ class StartApp {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (name == null) return println("  (opened outside the app: $intent)")
         val cls = Class.forName(name).asSubclass(Activity::class.java)
+        // The request code the opener started it with, when it asked for a result.
         val caller = stack.lastOrNull()?.get()
+        val code = caller?.let { shadowOf(it).nextStartedActivityForResult?.requestCode }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
-        if (caller != null) callers[stack.last().get()] = caller
+        if (caller != null && code != null) callers[stack.last().get()] = caller to code
         settle()
     }
 
@@ -92,8 +94,8 @@ class StartApp {
                 it.pause().stop().destroy()
                 stack.remove(it)
                 // The page's result goes back to the page that opened it.
-                callers.remove(done)?.takeIf { c -> !c.isFinishing }
-                        ?.let { c -> shadowOf(c).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+                callers.remove(done)?.takeIf { (c, _) -> !c.isFinishing }
+                        ?.let { (c, code) -> shadowOf(c).callOnActivityResult(code, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
             }
             stack.lastOrNull()?.let { if (!it.get().hasWindowFocus()) it.resume().visible().windowFocusChanged(true) }
             // The user allows what the app asks for.
