@@ -1,0 +1,62 @@
+package com.selnevel.office.approval
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.selnevel.office.AppUser
+import com.selnevel.office.Navigator
+import com.selnevel.office.R
+import com.selnevel.office.core.API
+import com.selnevel.office.decoupler.BorrowApprovalFlowEditDeCoupler
+import com.selnevel.office.domain.argument.ApprovalListReq
+import com.selnevel.office.domain.argument.BorrowBillEditReq
+import com.selnevel.office.domain.modeltype.ApprovalType
+import com.selnevel.office.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** The approval flow page a bill is submitted through, and the file preview's error path. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ApprovalFlowEditTest {
+
+    @After
+    fun tearDown() = AppUser.server.stop()
+
+    @Test
+    fun templateAndCopyToPersonSubmitTheBill() {
+        val t = AppUser.signIn()
+        val bill = BorrowBillEditReq(null, "nc1001", "张三", null, null, "1", "星河实业有限公司", "11", "财务部",
+                applyAmount = 50000, bankCardNumber = "6222020000000001", remark = "展会备用金")
+        Navigator.jumpToApprovalFlowEditPage(t.top, BorrowApprovalFlowEditDeCoupler(bill), null, null)
+        t.click("审批模板").click("借款申请审批")
+        t.await("财务审批")
+        t.views().filterIsInstance<RecyclerView>().first().scrollToPosition(3)
+        t.await("请选择抄送人")
+        // The copy-to node's first slot adds people.
+        var cell: View = t.shown("抄送人")!!
+        while (cell.findViewById<View>(R.id.avAvatar1) == null) cell = cell.parent as View
+        cell.findViewById<View>(R.id.avAvatar1).performClick()
+        t.settle()
+        t.click("李四")
+        shadowOf(t.top).clickMenuItem(R.id.menu_sure)
+        t.await("抄送1人")
+        t.clickId("btnOperation")
+        // Submitted, the page closes.
+        assertTrue("${t.toast()}", t.settle(10_000) { t.top is MainActivity })
+        val mine = API.LOGIC.getApprovalList(ApprovalListReq(ApprovalType.I_SPONSOR)).blockingFirst()
+        assertEquals("展会备用金", mine.first().itemRemark)
+    }
+
+    @Test
+    fun previewOfAMissingFileOffersRetry() {
+        val t = AppUser.signIn()
+        Navigator.jumpToFilePreviewPage(t.top, AppUser.server.baseUrl() + "files/none.pdf")
+        t.await("文件加载失败")
+    }
+}
