@@ -45,6 +45,7 @@ class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shots = 0
     private val answered = HashSet<Any>()
+    private val callers = HashMap<Activity, Activity>()
 
     @Test
     fun run() {
@@ -72,7 +73,9 @@ class StartApp {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (name == null) return println("  (opened outside the app: $intent)")
         val cls = Class.forName(name).asSubclass(Activity::class.java)
+        val caller = stack.lastOrNull()?.get()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+        if (caller != null) callers[stack.last().get()] = caller
         settle()
     }
 
@@ -85,8 +88,12 @@ class StartApp {
             val next = app.nextStartedActivity
             if (next != null) launch(next)
             stack.filter { it.get().isFinishing }.forEach {
+                val done = it.get()
                 it.pause().stop().destroy()
                 stack.remove(it)
+                // The page's result goes back to the page that opened it.
+                callers.remove(done)?.takeIf { c -> !c.isFinishing }
+                        ?.let { c -> shadowOf(c).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
             }
             stack.lastOrNull()?.let { if (!it.get().hasWindowFocus()) it.resume().visible().windowFocusChanged(true) }
             // The user allows what the app asks for.
@@ -110,7 +117,7 @@ class StartApp {
         val parts = line.split(" ", limit = 3)
         when (parts[0]) {
             "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
-            "click" -> find(line.substringAfter(' ')).performClick()
+            "click" -> clickable(find(line.substringAfter(' '))).performClick()
             "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
             "menu" -> shadowOf(top()).clickMenuItem(id(parts[1]))
             "push" -> JPushInterface.deliverNotification(RuntimeEnvironment.getApplication(), parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })
@@ -127,6 +134,9 @@ class StartApp {
         return byId ?: views(root()).firstOrNull { it is TextView && it.text.toString() == key && it.isShown }
         ?: error("no view '$key' on ${top().javaClass.simpleName}")
     }
+
+    /** A tap lands on the view, or on the nearest ancestor that takes it (a list row, say). */
+    private fun clickable(v: View): View = if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)
 
     private fun views(v: View): List<View> =
             if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
