@@ -7,9 +7,13 @@ import android.content.pm.PackageManager
 import cn.jpush.android.api.JPushInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -33,7 +37,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The host of the app under Robolectric: the phone and its user, nothing more. It starts the server
  * stand-in, points the app at it, launches the app as the launcher would (the manifest's Application,
- * then its LAUNCHER activity), plays the actions file (-Dactions=..., one action a line) and prints
+ * then its LAUNCHER activity), plays the camera when the app opens it, plays the actions file (-Dactions=..., one action a line) and prints
  * each screen, with a PNG of it in target/screens.
  *
  * Actions: type <id> <text> | click <id or text> | back | menu <id> | wait | screen | push <title> <text>
@@ -71,7 +75,7 @@ class StartApp {
     private fun launch(intent: Intent) {
         val app = RuntimeEnvironment.getApplication()
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-        if (name == null) return println("  (opened outside the app: $intent)")
+        if (name == null) return if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE) camera(intent) else println("  (opened outside the app: $intent)")
         val cls = Class.forName(name).asSubclass(Activity::class.java)
         // The request code the opener started it with, when it asked for a result.
         val caller = stack.lastOrNull()?.get()
@@ -79,6 +83,19 @@ class StartApp {
         stack.add(Robolectric.buildActivity(cls, intent).setup())
         if (caller != null && code != null) callers[stack.last().get()] = caller to code
         settle()
+    }
+
+    /** The phone's camera: takes a plain picture into the Uri the app gave and hands back OK. */
+    private fun camera(intent: Intent) {
+        val caller = top()
+        val code = shadowOf(caller).nextStartedActivityForResult?.requestCode ?: return
+        @Suppress("DEPRECATION")
+        val photo = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT) ?: return
+        caller.contentResolver.openOutputStream(photo)!!.use {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(70, 130, 180)) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        println("  (the camera took a picture)")
+        shadowOf(caller).callOnActivityResult(code, Activity.RESULT_OK, null)
     }
 
     /** Runs the main looper and the background work until the app rests, opening the pages it starts. */
@@ -119,7 +136,9 @@ class StartApp {
         val parts = line.split(" ", limit = 3)
         when (parts[0]) {
             "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
-            "click" -> clickable(find(line.substringAfter(' '))).performClick()
+            "click" -> find(line.substringAfter(' ')).let { v ->
+                (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: clickable(v).performClick()
+            }
             "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
             "menu" -> shadowOf(top()).clickMenuItem(id(parts[1]))
             "push" -> JPushInterface.deliverNotification(RuntimeEnvironment.getApplication(), parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })

@@ -70,6 +70,9 @@ abstract class AppHarness {
 
     private var anyActivity: Activity? = null
 
+    /** Plays the pages outside the app (the camera): the result code and data they hand back. */
+    protected var outside: (Intent) -> Pair<Int, Intent?> = { Activity.RESULT_CANCELED to null }
+
     /** The next page the app started, with the page that asked for its result. */
     private fun nextStarted(): Boolean {
         val caller = stack.lastOrNull { !it.get().isFinishing }?.get()
@@ -77,6 +80,11 @@ abstract class AppHarness {
         val any = anyActivity ?: return shadowOf(app).nextStartedActivity?.let { launch(it) } != null
         val forResult = shadowOf(any).nextStartedActivityForResult ?: return false
         shadowOf(app).nextStartedActivity
+        if (forResult.intent.component == null) {
+            val (code, data) = outside(forResult.intent)
+            caller?.let { shadowOf(it).receiveResult(forResult.intent, code, data) }
+            return true
+        }
         launch(forResult.intent)
         if (caller != null && forResult.requestCode >= 0) callers[top] = caller to forResult
         return true

@@ -1,11 +1,19 @@
 package com.selnevel.office.start
 
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
 import com.selnevel.office.R
 import com.selnevel.office.core.API
 import com.selnevel.office.core.AppModule
+import com.selnevel.office.data.cache.UserProfileManager
 import com.selnevel.office.domain.modeltype.ApprovalType
 import com.selnevel.office.shortcut.ShortcutAction
 import com.selnevel.office.ui.common.CommonActivity
@@ -14,6 +22,9 @@ import com.selnevel.office.ui.main.Tabs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** The main page: workbench, messages and their badge, update check, shortcuts, push. */
 class MainTest : AppHarness() {
@@ -50,6 +61,41 @@ class MainTest : AppHarness() {
         click(R.id.tvCheckUpdate)
         settle { dialog() != null }
         assertTrue(texts(dialog()!!.window!!.decorView).any { it.text.contains("修复已知问题") })
+    }
+
+    @Test
+    fun manualUpdateCheckWithoutNewerVersionSaysSo() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 21030101
+        signIn()
+        tab(Tabs.PERSONAL.tabName)
+        click(R.id.tvCheckUpdate)
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("您使用的已是最新版本", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, dialog())
+    }
+
+    @Test
+    fun avatarFromTheCameraIsCroppedSquareUploadedAndShown() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        outside = { intent ->
+            @Suppress("DEPRECATION")
+            val photo = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            app.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            Activity.RESULT_OK to null
+        }
+        signIn()
+        tab(Tabs.PERSONAL.tabName)
+        click(R.id.ivAvatar)
+        val choices = (dialog() as AlertDialog).listView
+        choices.performItemClick(choices, (0 until choices.adapter.count).first { choices.adapter.getItem(it) == "拍照" }, 0)
+        settle()
+        clickText("完成")
+        settle { UserProfileManager.instance.userProfile.avatar.startsWith(server.baseUrl()) }
+        val avatar = UserProfileManager.instance.userProfile.avatar
+        assertTrue(avatar, avatar.startsWith(server.baseUrl() + "files/"))
+        val uploaded = URL(avatar).openStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(uploaded.width, uploaded.height)
+        assertTrue(top is MainActivity)
     }
 
     @Test
