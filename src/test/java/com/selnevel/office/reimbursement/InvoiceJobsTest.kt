@@ -1,5 +1,7 @@
 package com.selnevel.office.reimbursement
 
+import android.view.View
+import android.widget.TextView
 import com.selnevel.office.Navigator
 import com.selnevel.office.R
 import com.selnevel.office.domain.modelinterface.AttachmentImpl
@@ -56,5 +58,17 @@ class InvoiceJobsTest {
 
         p.clickId("btnLeft").click("摘要：打印纸").clickId("btnLeft").click("确定")
         assertTrue(p.settle { p.shown("摘要：打印纸") == null })
+    }
+
+    @Test
+    fun filterByCostTypeOpensTheMatchingInvoices() {
+        val p = Phone()
+        openFolder(p)
+        shadowOf(p.top).clickMenuItem(R.id.menu_search)
+        val popup = p.popup()
+        p.views(popup).first { it is TextView && it.text == "快递费" }.performClick()
+        popup.findViewById<View>(R.id.btnSure).performClick()
+        p.follow().await("摘要：合同寄送")
+        assertEquals(null, p.shown("摘要：打印纸和墨盒"))
     }
 }

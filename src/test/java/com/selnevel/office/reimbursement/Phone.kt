@@ -94,6 +94,10 @@ class Phone {
         return this
     }
 
+    /** The content of the popup window on show. */
+    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+            ?: error("no popup on ${top.javaClass.simpleName}")
+
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     companion object {
