@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.selnevel.office.Navigator
 import com.selnevel.office.R
 import com.selnevel.office.domain.modelinterface.AttachmentImpl
+import com.selnevel.office.domain.modeltype.BillType
 import com.selnevel.office.widget.FormView
 import com.selnevel.office.widget.attachment.AttachmentView
 import org.junit.After
@@ -70,5 +71,16 @@ class InvoiceJobsTest {
         popup.findViewById<View>(R.id.btnSure).performClick()
         p.follow().await("摘要：合同寄送")
         assertEquals(null, p.shown("摘要：打印纸和墨盒"))
+    }
+
+    @Test
+    fun invoicesChosenForABillComeBackToTheBill() {
+        val p = Phone()
+        Navigator.jumpToApprovalBillEditPage(p.host, BillType.TABLE_COST_APPLY_02)
+        p.follow().clickId("tvAddCostDetail")
+        p.click("关联发票").click("摘要：上海出差住宿两晚").clickId("btnOperation")
+        p.await("已选1张 共980.00元")
+        p.click("关联项目").click("科技园办公楼装修项目").clickId("btnOperation")
+        assertTrue(p.await("已关联").text.toString(), p.shown("已关联")!!.text.contains("1张发票 总金额980.00元"))
     }
 }
