@@ -83,4 +83,12 @@ class InvoiceJobsTest {
         p.click("关联项目").click("科技园办公楼装修项目").clickId("btnOperation")
         assertTrue(p.await("已关联").text.toString(), p.shown("已关联")!!.text.contains("1张发票 总金额980.00元"))
     }
+
+    @Test
+    fun aBillsCostTypeListsItsInvoices() {
+        val p = Phone()
+        Navigator.jumpToApprovalBillDetailPage(p.host, 9001, 501, BillType.TABLE_COST_APPLY_02)
+        p.follow().scrollTo("出租车费").click("出租车费").await("摘要：机场到客户现场")
+        assertEquals(listOf("出租车费", "1张", "￥86.00"), listOf("tvCostTypeName", "tvTicketNumber", "tvTotalTaxAmount").map { (p.view(it) as TextView).text.toString() })
+    }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.selnevel.office.core.API
 import com.selnevel.office.domain.argument.LoginReq
 import com.selnevel.office.stub.server.StubServer
@@ -91,6 +92,16 @@ class Phone {
     fun type(name: String, text: String): Phone {
         val v = view(name)
         ((if (v is EditText) v else views(v).first { it is EditText }) as EditText).setText(text)
+        return this
+    }
+
+    /** Scrolls the page's lists down until [text] shows. */
+    fun scrollTo(text: String): Phone {
+        for (i in 0 until 20) {
+            if (shown(text) != null) break
+            views().filter { it is RecyclerView && it.isShown }.forEach { it.scrollBy(0, 400) }
+            settle(200) { false }
+        }
         return this
     }
 

@@ -548,10 +548,37 @@ final class ReimbursementRoutes {
                 JsonElement list = k.getAsJsonObject().get("paymentApplyCostInvoiceList");
                 if (list == null || !list.isJsonArray()) continue;
                 for (JsonElement inv : list.getAsJsonArray()) {
-                    long id = inv.getAsJsonObject().get("id").getAsLong();
+                    long id = invoiceRef(inv.getAsJsonObject());
                     if (!out.contains(id)) out.add(id);
                 }
             }
+        }
+        return out;
+    }
+
+    /** An invoice in a bill's cost detail: the app sends it as invoiceId, the seed names it id. */
+    private static long invoiceRef(JsonObject inv) {
+        return (inv.has("invoiceId") ? inv.get("invoiceId") : inv.get("id")).getAsLong();
+    }
+
+    /** The invoices of a cost detail's cost type in the names the app's invoice items read. */
+    private JsonArray invoiceItems(JsonElement list) {
+        JsonArray out = new JsonArray();
+        if (list == null || !list.isJsonArray()) return out;
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject inv = invoice(invoiceRef(e.getAsJsonObject()));
+            JsonObject o = new JsonObject();
+            o.addProperty("invoiceId", inv.get("id").getAsLong());
+            o.addProperty("rmsAmt", inv.get("totalAmt").getAsLong());
+            o.add("origin", inv.get("depArea"));
+            o.add("destination", inv.get("desArea"));
+            o.add("departureTime", inv.get("depDate"));
+            o.add("sellers", inv.get("sellerName"));
+            for (String k : new String[]{"ivcType", "remark", "capitalInsurance", "ivcBillingDate", "costType", "costName",
+                    "seatTypeName", "flightNumber", "status", "costFlag"}) {
+                if (inv.has(k)) o.add(k, inv.get(k));
+            }
+            out.add(o);
         }
         return out;
     }
@@ -777,6 +804,11 @@ final class ReimbursementRoutes {
                 long total = 0;
                 for (long id : invoiceIds(b)) total += invoice(id).get("totalAmt").getAsLong();
                 o.addProperty("invoiceTotalAmt", total);
+                for (JsonElement d : o.getAsJsonArray("paymentApplyCostList")) {
+                    for (JsonElement k : d.getAsJsonObject().getAsJsonArray("paymentApplyCostClassifyList")) {
+                        k.getAsJsonObject().add("paymentApplyCostInvoiceList", invoiceItems(k.getAsJsonObject().get("paymentApplyCostInvoiceList")));
+                    }
+                }
                 break;
         }
         return o;
