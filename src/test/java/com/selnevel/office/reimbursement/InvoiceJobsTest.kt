@@ -91,4 +91,29 @@ class InvoiceJobsTest {
         p.follow().scrollTo("出租车费").click("出租车费").await("摘要：机场到客户现场")
         assertEquals(listOf("出租车费", "1张", "￥86.00"), listOf("tvCostTypeName", "tvTicketNumber", "tvTotalTaxAmount").map { (p.view(it) as TextView).text.toString() })
     }
+
+    @Test
+    fun planeTicketInvoiceTakesItsFlightFields() {
+        val p = Phone()
+        openFolder(p)
+        shadowOf(p.top).clickMenuItem(R.id.menu_plus)
+        p.follow().clickId("fvCostType")
+        p.click("差旅费").click("国内机票").awaitId("fvFlightNumber")
+        p.type("fvTaxTotalAmount", "1280").type("fvAirport", "50")
+        // The airport insurance is kept out of the taxed amount.
+        assertEquals("1,230.00", (p.view("fvNoAirport") as FormView).value)
+        p.type("fvOrigin", "广州").type("fvDestination", "北京").type("fvFlightNumber", "CZ3999").type("fvAbstract", "广州-北京机票")
+        p.clickId("fvLeavingTime").clickId("btnSubmit")
+        p.clickId("fvSeatType").clickId("btnSubmit")
+        assertEquals("经济舱", (p.view("fvSeatType") as FormView).value)
+        val photo = File.createTempFile("ticket", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        (p.view("avAttachments") as AttachmentView).addAttachment(AttachmentImpl("", photo.path))
+        p.clickId("btnOperation")
+        assertTrue(p.toast(), p.settle { p.toast() == "保存成功" })
+
+        p.top.finish()
+        p.settle(1500) { false }
+        openFolder(p)
+        p.click("摘要：广州-北京机票").await("CZ3999")
+    }
 }
