@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -93,6 +94,16 @@ class Phone {
         val v = view(name)
         ((if (v is EditText) v else views(v).first { it is EditText }) as EditText).setText(text)
         return this
+    }
+
+    /** Picks the row holding [text] in a dialog's or page's list view. */
+    fun pick(text: String): Phone {
+        var row: View = await(text)
+        while (row.parent !is ListView) row = row.parent as View
+        val list = row.parent as ListView
+        val pos = list.getPositionForView(row)
+        list.performItemClick(row, pos, list.getItemIdAtPosition(pos))
+        settle(1500) { false }; return this
     }
 
     /** Scrolls the page's lists down until [text] shows. */

@@ -32,7 +32,7 @@ class FileViewFragment : BaseFragmentPresenter<FileViewDelegate, FileViewDelegat
             activity?.runOnUiThread {
                 if (error != null) {
                     viewDelegate?.showRetryView("文件加载失败")
-                } else if (progress == 100) {
+                } else if (progress == 100 && localPath.isNotEmpty()) {
                     viewDelegate?.showFile(localPath, url)
                 }
             }
