@@ -80,8 +80,13 @@ class InvoiceJobsTest {
         p.follow().clickId("tvAddCostDetail")
         p.click("关联发票").click("摘要：上海出差住宿两晚").clickId("btnOperation")
         p.await("已选1张 共980.00元")
+        // Again: the chosen ones are listed, more are added from the list.
+        p.click("关联发票").await("摘要：上海出差住宿两晚")
+        shadowOf(p.top).clickMenuItem(R.id.menu_plus)
+        p.follow().click("摘要：上海-广州高铁").clickId("btnOperation").clickId("btnCommit")
+        p.await("已选2张 共1,533.00元")
         p.click("关联项目").click("科技园办公楼装修项目").clickId("btnOperation")
-        assertTrue(p.await("已关联").text.toString(), p.shown("已关联")!!.text.contains("1张发票 总金额980.00元"))
+        assertTrue(p.await("已关联").text.toString(), p.shown("已关联")!!.text.contains("2张发票 总金额1,533.00元"))
     }
 
     @Test
