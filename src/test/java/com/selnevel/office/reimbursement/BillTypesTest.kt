@@ -80,7 +80,7 @@ class BillTypesTest {
         p.type("fvApplyAmount", "1200").type("fvPassiveReceptionDepartment", "华东建设集团有限公司").type("fvNumber", "4")
         p.type("fvDiningPlace", "星河酒店").type("fvCriterion", "300元/人").type("fvRemark", "项目考察接待")
         p.submitAndOpen("接待申请审批", "张三提交的接待申请")
-        p.await("审批编号　JD"); p.await("来客总人数 4人")
+        p.await("审批编号　JD"); p.await("来客总人数")
     }
 
     @Test

@@ -548,7 +548,9 @@ final class ReimbursementRoutes {
                 JsonElement list = k.getAsJsonObject().get("paymentApplyCostInvoiceList");
                 if (list == null || !list.isJsonArray()) continue;
                 for (JsonElement inv : list.getAsJsonArray()) {
-                    long id = inv.getAsJsonObject().get("id").getAsLong();
+                    // The app sends its invoices' ids as invoiceId.
+                    JsonObject o = inv.getAsJsonObject();
+                    long id = (o.has("invoiceId") ? o.get("invoiceId") : o.get("id")).getAsLong();
                     if (!out.contains(id)) out.add(id);
                 }
             }
