@@ -776,6 +776,10 @@ final class ReimbursementRoutes {
                 break;
             case COST_APPLY:
                 o.add("costTypeName", b.get("costTypeName"));
+                // Links the app left out (sent as null) read back as empty lists.
+                for (String k : new String[]{"sepcialBillsList", "recpBillsList", "pettyBillsList", "tripBillsList"}) {
+                    if (!o.has(k) || o.get(k).isJsonNull()) o.add(k, new JsonArray());
+                }
                 long total = 0;
                 for (long id : invoiceIds(b)) total += invoice(id).get("totalAmt").getAsLong();
                 o.addProperty("invoiceTotalAmt", total);
