@@ -91,7 +91,7 @@ class BillTypesTest {
         p.clickId("fvCostType").clickId("btnSubmit")
         p.type("fvChargeAmount", "1000").type("fvPayBackExplain", "出差结束退回备用金")
         p.submitAndOpen("还款单审批", "出差结束退回备用金")
-        p.await("审批编号　FY"); p.await("关联借据单")
+        p.await("审批编号　FY"); p.await("张三提交的借款申请")
     }
 
     @Test
@@ -118,7 +118,7 @@ class BillTypesTest {
         p.clickId("fvReceptionBills").click("张三").clickId("btnOperation")
         p.type("fvRemark", "合同寄送快递费")
         p.submitAndOpen("费用报销审批", "合同寄送快递费")
-        p.await("春季建材展会参展费用")
+        p.await("张三提交的专项费用申请"); p.await("张三提交的接待申请"); p.await("中国工商银行广州天河支行")
     }
 
     @Test

@@ -776,9 +776,24 @@ final class ReimbursementRoutes {
                 break;
             case COST_APPLY:
                 o.add("costTypeName", b.get("costTypeName"));
-                // Links the app left out (sent as null) read back as empty lists.
-                for (String k : new String[]{"sepcialBillsList", "recpBillsList", "pettyBillsList", "tripBillsList"}) {
-                    if (!o.has(k) || o.get(k).isJsonNull()) o.add(k, new JsonArray());
+                o.add("recDepBankCodeName", b.get("bankName"));
+                // Links the app left out (sent as null) read back as empty lists; each link (sent
+                // as its billsId) with its bill's type, applicant and approval.
+                String[] keys = {"sepcialBillsList", "recpBillsList", "pettyBillsList", "tripBillsList"};
+                Kind[] kinds = {Kind.SPECIAL, Kind.RECEPTION, Kind.PETTY_CASH, Kind.TRIP};
+                long[] types = {25001005L, 25001008L, 25001006L, 25001007L};
+                for (int i = 0; i < keys.length; i++) {
+                    if (!o.has(keys[i]) || o.get(keys[i]).isJsonNull()) o.add(keys[i], new JsonArray());
+                    for (JsonElement x : o.getAsJsonArray(keys[i])) {
+                        JsonObject link = x.getAsJsonObject();
+                        for (JsonElement e : bills) {
+                            JsonObject linked = e.getAsJsonObject();
+                            if (linked.get("id").getAsLong() != link.get("billsId").getAsLong() || !kinds[i].name().equals(Store.str(linked, "kind"))) continue;
+                            link.addProperty("billsType", types[i]);
+                            link.add("billsAppUserName", linked.get("appUserNcName"));
+                            link.add("approveId", linked.get("approveId"));
+                        }
+                    }
                 }
                 long total = 0;
                 for (long id : invoiceIds(b)) total += invoice(id).get("totalAmt").getAsLong();
