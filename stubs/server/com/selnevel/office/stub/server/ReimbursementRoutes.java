@@ -776,7 +776,7 @@ final class ReimbursementRoutes {
                 break;
             case COST_APPLY:
                 o.add("costTypeName", b.get("costTypeName"));
-                o.add("recDepBankCodeName", b.get("bankName"));
+                if (!o.has("recDepBankCodeName")) o.add("recDepBankCodeName", b.get("bankName"));
                 // Links the app left out (sent as null) read back as empty lists; each link (sent
                 // as its billsId) with its bill's type, applicant and approval.
                 String[] keys = {"sepcialBillsList", "recpBillsList", "pettyBillsList", "tripBillsList"};
