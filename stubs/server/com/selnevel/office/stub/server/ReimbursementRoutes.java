@@ -825,8 +825,10 @@ final class ReimbursementRoutes {
                 long total = 0;
                 for (long id : invoiceIds(b)) total += invoice(id).get("totalAmt").getAsLong();
                 o.addProperty("invoiceTotalAmt", total);
-                for (JsonElement d : o.getAsJsonArray("paymentApplyCostList")) {
-                    for (JsonElement k : d.getAsJsonObject().getAsJsonArray("paymentApplyCostClassifyList")) {
+                JsonElement details = o.get("paymentApplyCostList");
+                for (JsonElement d : details != null && details.isJsonArray() ? details.getAsJsonArray() : new JsonArray()) {
+                    JsonElement classify = d.getAsJsonObject().get("paymentApplyCostClassifyList");
+                    for (JsonElement k : classify != null && classify.isJsonArray() ? classify.getAsJsonArray() : new JsonArray()) {
                         k.getAsJsonObject().add("paymentApplyCostInvoiceList", invoiceItems(k.getAsJsonObject().get("paymentApplyCostInvoiceList")));
                     }
                 }
