@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.io.File
 
-/** Invoices: create from the folder, find it in the folder, open its detail, delete it. */
+/** Invoices: create from the folder, find it in the folder, open its detail, delete it; filter; choose for a bill; the invoices of a bill; a plane ticket. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class InvoiceJobsTest {
