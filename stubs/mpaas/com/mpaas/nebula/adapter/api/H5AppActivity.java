@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.mobile.h5container.api.H5BridgeContext;
@@ -26,7 +28,7 @@ import com.mpaas.nebula.adapter.view.MpaasDefaultH5TitleView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class H5AppActivity extends Activity implements H5CoreNode {
+public class H5AppActivity extends FragmentActivity implements H5CoreNode {
     public static final String EXTRA_APP_ID = "appId", EXTRA_PARAMS = "params";
     private WebView webView;
     private H5TitleView titleView;
