@@ -27,7 +27,7 @@ class ReportProjectApprovalFlowEditDeCoupler(val project: ProInfoEntity) :
      */
     override fun generateApprovalFlowListReq(): ApprovalTemplateListReq {
         return ApprovalTemplateListReq(
-            BillType.INIT_FILING, null, condition1 = project.projectInfo.condition1.emptyToNull(),
+            BillType.INIT_FILING, null, condition1 = project.projectInfo.condition1?.emptyToNull(),
             condition2 = project.projectInfo.isFullPrepay.toString(),
             condition3 = project.projectInfo.isCrmWhite.toString()
         )
