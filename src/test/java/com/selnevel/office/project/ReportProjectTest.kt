@@ -13,6 +13,7 @@ import com.selnevel.office.core.API
 import com.selnevel.office.data.apidata.ProInfoEntity
 import com.selnevel.office.decoupler.ReportProjectApprovalFlowEditDeCoupler
 import com.selnevel.office.domain.argument.CreateReportProjectReq
+import com.selnevel.office.domain.argument.ProjectTailAfterReq
 import com.selnevel.office.domain.argument.ReportProjectListReq
 import com.selnevel.office.domain.model.ReportProjectListItem
 import com.selnevel.office.domain.modeltype.ProjectStatus
@@ -69,6 +70,19 @@ class ReportProjectTest {
         val sent = bind(t, listed(no))
         assertEquals("评审中", sent.text(R.id.tvStatus))
         assertEquals(View.GONE, sent.findViewById<View>(R.id.tvElseOperation).visibility)
+    }
+
+    @Test
+    fun aFollowUpShowsInTheDetailAndADraftCanBeDeleted() {
+        AppUser.signIn()
+        val id = API.LOGIC.submitCreateReportProject(CreateReportProjectReq("临平仓储中心")).blockingFirst()
+        assertTrue(API.LOGIC.commitProjectTailAfter(ProjectTailAfterReq(id, content = "已约业主面谈", tailDate = "2026-12-10", tailType = 1,
+                nextTailDate = "2026-12-20")).blockingFirst())
+        val detail = API.LOGIC.getReportProjectDetail(id).blockingFirst()
+        assertEquals(ProjectStatus.DRAFT, detail.projectStatus)
+        assertEquals(listOf("已约业主面谈" to "电话沟通"), detail.tailAfterInfo.map { it.tailContent to it.tailTypeNam })
+        assertTrue(API.LOGIC.deleteReportProject(id).blockingFirst())
+        assertEquals(emptyList<Any>(), API.LOGIC.getReportProjectList(ReportProjectListReq(projectName = "临平")).blockingFirst())
     }
 
     @Test
