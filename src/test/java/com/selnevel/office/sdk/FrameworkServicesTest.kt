@@ -60,6 +60,20 @@ class FrameworkServicesTest {
         assertEquals(121.4737, got.longitude, 1e-6)
         assertEquals(121.4737, lbs.lastKnownLBSInfo.longitude, 1e-6)
 
+        // continuous updates come at their interval until removed
+        val updates = ArrayList<Any>()
+        val continuous = object : LBSInfoService.LBSInfoListener {
+            override fun onLBSInfoChanged(location: LbsInfo) { updates.add(location) }
+            override fun onGetLBSInfoFailed(errorCode: Int) { updates.add(errorCode) }
+        }
+        lbs.requestLBSInfoUpdatesContinuous(continuous, 2000, 0f)
+        assertTrue(idleUntil(10_000) { updates.size >= 2 })
+        assertTrue(updates.all { it is LbsInfo && it.latitude == 31.2304 })
+        lbs.removeLBSInfoUpdatesContinuous(continuous)
+        val seen = updates.size
+        shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS)
+        assertEquals(seen, updates.size)
+
         // the frame monitor listens to the main looper's message log: a message running past the
         // jerk threshold is reported
         val log = Looper::class.java.getDeclaredField("mLogging").apply { isAccessible = true }.get(Looper.getMainLooper()) as Printer
