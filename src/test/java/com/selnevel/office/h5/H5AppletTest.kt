@@ -121,7 +121,7 @@ class H5AppletTest {
     }
 
     @Test
-    fun fileDetailAndPermissionActions() {
+    fun fileDetailPermissionExitAndLogoutActions() {
         call("OpenFile", JSONObject(mapOf("path" to "")))
         assertEquals("文件地址错误", t.toast())
         assertTrue(t.top is H5AppActivity)
@@ -142,10 +142,7 @@ class H5AppletTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         call("CheckPermissionStorage")
         assertEquals(true, answers.single()["granted"])
-    }
 
-    @Test
-    fun exitClosesTheAppletAndLogoutSignsOut() {
         call("ExitTinyApp")
         assertTrue(t.top !is H5AppActivity)
         t.click("移动报表")
