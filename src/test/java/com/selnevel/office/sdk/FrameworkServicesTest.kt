@@ -84,4 +84,30 @@ class FrameworkServicesTest {
         log.println("<<<<< Finished to Handler (android.os.Handler) {1} null")
         assertTrue(reports.toString(), jerk)
     }
+
+    @Test
+    fun compensationSkipsNoFixCodesReportsAFailedLookupOnceAndWaits30s() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(idleUntil(5000) { QuinoxlessFramework.isInitialized() })
+        val lbs = LauncherApplicationAgent.getInstance().microApplicationContext
+                .findServiceByInterface(LBSInfoService::class.java.name) as LBSInfoService
+        val failures = ArrayList<Int>()
+        val listener = object : LBSInfoService.LBSInfoListener {
+            override fun onLBSInfoChanged(location: LbsInfo) = Unit
+            override fun onGetLBSInfoFailed(errorCode: Int) { failures.add(errorCode) }
+        }
+        val reports = LoggerFactory.getMonitorLogger().reports
+        fun lookups() = reports.count { it.contains("SDK_LOCATION_COMPENSATE start") }
+        val before = lookups()
+        lbs.requestLBSInfoCompensate(app, listener, 12, "key")
+        assertEquals(listOf(0), failures)
+        assertEquals(before, lookups())
+        // the lookup goes out (and fails: no gateway here), then waits 30 s before the next one
+        lbs.requestLBSInfoCompensate(app, listener, 5, "key")
+        assertEquals(listOf(0, 0), failures)
+        assertEquals(before + 1, lookups())
+        lbs.requestLBSInfoCompensate(app, listener, 5, "key")
+        assertEquals(listOf(0, 0, 0), failures)
+        assertEquals(before + 1, lookups())
+    }
 }
