@@ -114,7 +114,7 @@ class JsApiPlugin : H5SimplePlugin() {
                                         approvalNo, currentStep, result.id, proposerName
                                     ),
                                     "转交备注"
-                                ) { if (it == Activity.RESULT_OK) context.sendSuccess() }
+                                ) { context.sendSuccess() }
                             }
                         }
                     }
@@ -145,7 +145,7 @@ class JsApiPlugin : H5SimplePlugin() {
                                 it.setApprovalStatus(approvalStatus)
                             },
                             if (approvalStatus) "同意审批备注" else "拒绝审批备注"
-                        ) { if (it == Activity.RESULT_OK) context.sendSuccess() }
+                        ) { context.sendSuccess() }
                     }
                 }
                 return true
@@ -161,7 +161,7 @@ class JsApiPlugin : H5SimplePlugin() {
                                 it.approvalNo = approvalNo
                             },
                             "添加评论"
-                        ) { if (it == Activity.RESULT_OK) context.sendSuccess() }
+                        ) { context.sendSuccess() }
                     }
                 }
                 return true

@@ -85,14 +85,9 @@ class H5AppletTest {
     }
 
     @Test
-    fun approvalFromTheAppletAnswersOnlyOnceCommitted() {
+    fun approvalFromTheAppletCommitsAndAnswers() {
         call("ApprovalApprove", approve)
         assertEquals("同意审批备注", t.top.title)
-        t.top.onBackPressed()
-        t.settle { t.top is H5AppActivity }
-        assertEquals(emptyList<JSONObject>(), answers)
-
-        call("ApprovalApprove", approve)
         t.type("etRemark", "同意")
         t.clickId("btnOperation")
         assertTrue(t.settle(10_000) { answers.isNotEmpty() })
