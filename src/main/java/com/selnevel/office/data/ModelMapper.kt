@@ -626,7 +626,8 @@ object ModelMapper {
             // Each code sets its own bit and the bits are simply ORed together, so order and
             // duplicates don't matter and an empty list gives 0. Code 8 sets 0b100000, while 7
             // sets the higher 0b1000000. Any code not checked here, such as 6, sets nothing. For
-            // example, [1, 3, 9] gives 0b10000101 = 133.
+            // example, [1, 3, 9] gives 0b10000101 = 133. The project approvals' codes (11xx) then
+            // add the bits of the same buttons; 1101 adds none.
             var value = it
             if (contains(1)) {
                 value = value or 0b01
@@ -654,7 +655,32 @@ object ModelMapper {
             if (contains(9)) {
                 value = value or 0b10000000
             }
-            value
+            fold(initial = value, operation = { acc, code ->
+            /**
+             * 项目立项 == 1101
+             *
+             * 1102	通过变更证书业务立项申请
+             * 1112	通过项目变更申请
+
+             * 1103	驳回
+             * 1104	跳过
+               1105	驳回发起人
+               1109	转交
+               1110	加签
+             */
+            val op = when (code) {
+                    // Both approval codes map to the same AGREE operation.
+                    1102, 1112 -> ApprovalOperation.AGREE
+                    1103 -> ApprovalOperation.DISAGREE
+                    1105 -> ApprovalOperation.RESUBMIT
+                    1109 -> ApprovalOperation.TRANS_TO
+                    1110 -> ApprovalOperation.SUMMON
+                    1104 -> ApprovalOperation.SKIP
+                    else -> 0
+            }
+
+            acc or op
+        })
         } }
 
     private fun BusinessTripApplyDetailBean.TripApplyPersonListBean.mapperToTravelPartnerInfo() =

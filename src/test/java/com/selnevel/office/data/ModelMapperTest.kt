@@ -56,6 +56,15 @@ class ModelMapperTest {
     }
 
     @Test
+    fun projectApprovalCodesSetTheBitsOfTheSameButtons() {
+        val mapper = ModelMapper::class.java.getDeclaredMethod("mapperToOperations", List::class.java).apply { isAccessible = true }
+        fun operations(vararg codes: Int) = mapper.invoke(ModelMapper, codes.toList()) as Int
+        // reject, agree, transfer; skip, resubmit and summon have no button
+        assertEquals(operations(2, 3, 7), operations(1103, 1102, 1112, 1109, 1104, 1105, 1110))
+        assertEquals(0, operations(1101))
+    }
+
+    @Test
     fun unreadCountOnlyOnTheFirstApprovalShortcut() {
         val groups = listOf(
             FunctionWrapperBean("空", 4, emptyList()),
