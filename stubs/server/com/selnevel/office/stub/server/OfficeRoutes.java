@@ -256,7 +256,8 @@ final class OfficeRoutes {
 
     /**
      * ApprovalDetailedBean: the approval's header, the viewer's actions (authFlag: 1 comment, 2 reject,
-     * 3 agree, 4 repeal, 5 print, 7 transfer, 8 share, 9 urge), one entry per node (flag 0) with the transfers made on
+     * 3 agree, 4 repeal, 5 print, 7 transfer, 8 share, 9 urge; a project approval, of a form other than iyx_oa,
+     * rejects with 1103, agrees with 1102, transfers with 1109), one entry per node (flag 0) with the transfers made on
      * it before it, then one entry per comment (flag 1).
      */
     static JsonObject approvalBean(Store store, JsonObject a, long viewer) {
@@ -341,10 +342,11 @@ final class OfficeRoutes {
         }
         JsonArray auth = new JsonArray();
         auth.add(1);
+        boolean project = !Store.str(a, "wfFormId").startsWith("iyx_oa.");
         if (pendingFor(a, viewer)) {
-            auth.add(2);
-            auth.add(3);
-            auth.add(7);
+            auth.add(project ? 1103 : 2);
+            auth.add(project ? 1102 : 3);
+            auth.add(project ? 1109 : 7);
         }
         if (a.get("status").getAsInt() == 0 && a.get("startUserId").getAsLong() == viewer) {
             auth.add(4);
