@@ -1,23 +1,33 @@
 package com.selnevel.office.host
 
 import android.app.Activity
-import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ShortcutManager
 import cn.jpush.android.api.JPushInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.fastjson.JSON
+import com.mpaas.nebula.adapter.api.H5AppActivity
 import org.robolectric.RuntimeEnvironment
 import com.selnevel.office.stub.server.StubServer
 import org.junit.Test
@@ -28,19 +38,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
  * The host of the app under Robolectric: the phone and its user, nothing more. It starts the server
  * stand-in, points the app at it, launches the app as the launcher would (the manifest's Application,
- * then its LAUNCHER activity), plays the camera when the app opens it, plays the actions file (-Dactions=..., one action a line) and prints
- * each screen, with a PNG of it in target/screens.
+ * then its LAUNCHER activity), plays the camera when the app opens it, plays the actions file (-Dactions=..., one action a line,
+ * read as it comes, so it may be a pipe) and prints each screen, with a PNG of it in target/screens. The phone is in China's
+ * time zone; each action comes half a second after the last.
  *
- * Actions: type <id> <text> | click <id or text> | back | menu <id> | wait | screen | push <title> <text>
+ * Actions: type <id or row id> <text> | click <id, row id, text or link text> | back | menu <id> | wait [seconds] | screen
+ * | push <title> <text> | scroll [id] | shortcut <label> | jsapi <action> <json>
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -53,6 +65,8 @@ class StartApp {
 
     @Test
     fun run() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        File("target/screens").deleteRecursively()
         val server = StubServer.start(0)
         System.setProperty("office.api.base", server.baseUrl())
         try {
@@ -60,12 +74,14 @@ class StartApp {
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             screen()
             val file = System.getProperty("actions")
-            val actions = if (file.isNullOrEmpty()) emptyList() else File(file).readLines()
-            actions.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach {
-                println("> $it")
-                act(it)
-                settle()
-                screen()
+            if (!file.isNullOrEmpty()) File(file).bufferedReader().useLines { lines ->
+                for (line in lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+                    println("> $line")
+                    act(line)
+                    settle()
+                    if (stack.isEmpty()) return println("=== the app closed")
+                    screen()
+                }
             }
         } finally {
             server.stop()
@@ -77,6 +93,9 @@ class StartApp {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (name == null) return if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE) camera(intent) else println("  (opened outside the app: $intent)")
         val cls = Class.forName(name).asSubclass(Activity::class.java)
+        // A singleTask page already open comes to the front with the new intent; the pages over it close.
+        stack.find { it.get().javaClass == cls }?.takeIf { app.packageManager.getActivityInfo(ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK }
+                ?.let { page -> stack.dropWhile { it !== page }.drop(1).forEach { it.get().finish() }; page.newIntent(intent); return settle() }
         // The request code the opener started it with, when it asked for a result.
         val caller = stack.lastOrNull()?.get()
         val code = caller?.let { shadowOf(it).nextStartedActivityForResult?.requestCode }
@@ -98,11 +117,14 @@ class StartApp {
         shadowOf(caller).callOnActivityResult(code, Activity.RESULT_OK, null)
     }
 
-    /** Runs the main looper and the background work until the app rests, opening the pages it starts. */
-    private fun settle() {
-        repeat(50) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+    /**
+     * Lets [ms] pass on both clocks the app reads: the looper's (Handler delays, SystemClock) and the real one (the
+     * app's own classes are not instrumented, so their System.currentTimeMillis and background timers run on it).
+     */
+    private fun settle(ms: Long = 500) {
+        repeat(25) {
+            Thread.sleep(maxOf(20, ms / 25))
+            shadowOf(Looper.getMainLooper()).idleFor(ms / 25, TimeUnit.MILLISECONDS)
             val app = shadowOf(RuntimeEnvironment.getApplication())
             val next = app.nextStartedActivity
             if (next != null) launch(next)
@@ -129,31 +151,52 @@ class StartApp {
 
     private fun top(): Activity = stack.last().get()
 
-    private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-            ?: top().window.decorView
+    /** The window on top: the last one shown over the top page (a dialog, a popup window), else the page. */
+    private fun root(): View {
+        val page = top().window.decorView
+        val windows = WindowManagerGlobal.getInstance().windowViews
+        return windows.indexOf(page).takeIf { it >= 0 }?.let { i -> windows.drop(i + 1).lastOrNull { it.isShown } } ?: page
+    }
 
     private fun act(line: String) {
         val parts = line.split(" ", limit = 3)
         when (parts[0]) {
-            "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
-            "click" -> find(line.substringAfter(' ')).let { v ->
-                (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: clickable(v).performClick()
-            }
-            "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss() ?: top().onBackPressed()
+            "type" -> find(parts[1]).let { v -> (v as? EditText ?: views(v).first { it is EditText && it.isShown } as EditText).setText(parts.getOrElse(2) { "" }) }
+            "click" -> line.substringAfter(' ').let { key -> link(key)?.let { (text, span) -> span.onClick(text) } ?: find(key).let { v ->
+                (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) }
+                        ?: clickable(v).let { if (it.isEnabled) it.performClick() else println("  (${name(it).ifEmpty { key }} is disabled)") }
+            } }
+            "back" -> root().let { w -> if (w === top().window.decorView) top().onBackPressed()
+                    else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { w.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
             "menu" -> shadowOf(top()).clickMenuItem(id(parts[1]))
             "push" -> JPushInterface.deliverNotification(RuntimeEnvironment.getApplication(), parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })
-            "wait" -> Thread.sleep(500)
+            "wait" -> settle(1000 * (parts.getOrNull(1)?.toLongOrNull() ?: 5))
             "screen" -> Unit
+            "scroll" -> (if (parts.size > 1) find(parts[1]) else shown().firstOrNull { it.canScrollVertically(1) } ?: error("nothing to scroll")).let {
+                if (it is AbsListView) it.scrollListBy(it.height * 4 / 5) else it.scrollBy(0, it.height * 4 / 5)
+            }
+            "shortcut" -> launch(RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java).dynamicShortcuts
+                    .first { it.shortLabel.toString() == line.substringAfter(' ') }.intent!!)
+            "jsapi" -> (top() as? H5AppActivity)?.dispatch(parts[1], JSON.parseObject(parts.getOrElse(2) { "{}" })) { println("  answer: $it") }
+                    .let { if (it != true) println("  (no JSAPI plugin on this page answers ${parts[1]})") }
             else -> println("unknown action: $line")
         }
     }
 
     private fun id(name: String): Int = top().resources.getIdentifier(name, "id", top().packageName)
 
-    private fun find(key: String): View {
-        val byId = id(key).takeIf { it != 0 }?.let { root().findViewById<View>(it) }
-        return byId ?: views(root()).firstOrNull { it is TextView && it.text.toString() == key && it.isShown }
-        ?: error("no view '$key' on ${top().javaClass.simpleName}")
+    private fun name(v: View): String = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
+
+    /** The views on the screen: shown, and not scrolled or paged out of sight. */
+    private fun shown(): List<View> = views(root()).filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
+
+    private fun find(key: String): View = shown().let { on -> id(key).takeIf { it != 0 }?.let { i -> on.firstOrNull { it.id == i } }
+            ?: on.firstOrNull { it is TextView && it.text.toString() == key } } ?: error("no view '$key' on ${top().javaClass.simpleName}")
+
+    /** A link inside a text, found by its own text. */
+    private fun link(key: String): Pair<TextView, ClickableSpan>? = shown().filterIsInstance<TextView>().firstNotNullOfOrNull { t ->
+        (t.text as? Spanned)?.let { s -> s.getSpans(0, s.length, ClickableSpan::class.java)
+                .firstOrNull { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == key }?.let { t to it } }
     }
 
     /** A tap lands on the view, or on the nearest ancestor that takes it (a list row, say). */
@@ -167,15 +210,19 @@ class StartApp {
         println("=== ${a.javaClass.simpleName}" +
                 ((a as? FragmentActivity)?.supportFragmentManager?.fragments?.joinToString(prefix = " / ") { it.javaClass.simpleName } ?: "") +
                 " — ${a.title}")
-        views(root()).filter { it.isShown && it is TextView }.forEach {
-            val id = if (it.id > 0) try { a.resources.getResourceEntryName(it.id) } catch (e: Exception) { "" } else ""
+        val on = shown()
+        val count = on.groupingBy { it.id }.eachCount()
+        on.filter { it is TextView }.forEach {
+            val id = name(it)
+            // A view whose id repeats on the screen is named by its row: the nearest enclosing view whose id does not.
+            val row = if (id.isNotEmpty() && count[it.id]!! > 1) generateSequence(it.parent as? View) { p -> p.parent as? View }
+                    .firstOrNull { p -> count[p.id] == 1 && name(p).isNotEmpty() } else null
             val kind = when (it) { is EditText -> "edit"; is android.widget.Button -> "button"; else -> "text" }
-            println("  $kind${if (id.isEmpty()) "" else " #$id"}: ${(it as TextView).text}${if (it is EditText && it.hint != null) " (${it.hint})" else ""}")
+            println("  $kind${if (id.isEmpty()) "" else " #$id"}${if (row == null) "" else " in #${name(row)}"}: ${(it as TextView).text}${if (it is EditText && it.hint != null) " (${it.hint})" else ""}")
         }
         ShadowToast.getTextOfLatestToast()?.let { println("  toast: $it") }
         ShadowToast.reset()
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing && dialog is AlertDialog) println("  dialog shown")
+        root().takeIf { it !== a.window.decorView }?.let { println(if ((it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_APPLICATION) "  dialog shown" else "  popup shown") }
         png(root())
     }
 
