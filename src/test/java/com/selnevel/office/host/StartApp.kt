@@ -65,6 +65,7 @@ class StartApp {
 
     @Test
     fun run() {
+        val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
         File("target/screens").deleteRecursively()
         val server = StubServer.start(0)
@@ -85,6 +86,7 @@ class StartApp {
             }
         } finally {
             server.stop()
+            TimeZone.setDefault(zone)
         }
     }
 
