@@ -1,7 +1,8 @@
 // Stand-in for mPaaS QuinoxlessFramework, the host of the app's com.alipay services: setup keeps
 // the Application; init registers the framework services (task scheduling, config, RPC, LBS info,
-// geofence) in the MicroApplicationContext, starts the frame monitor, and then runs the app's
-// onPostInit, once per Application.
+// geofence) in the MicroApplicationContext and asks LBS info for the geofence service, starts the
+// frame monitor, inits MTK PPS (and Profilo when ProfiloUtil.ENABLE_PROFILO is on), and then runs
+// the app's onPostInit, once per Application.
 package com.alipay.mobile.framework.quinoxless;
 
 import android.app.Application;
@@ -15,7 +16,10 @@ import com.alipay.mobile.framework.service.LBSInfoService;
 import com.alipay.mobile.framework.service.common.RpcService;
 import com.alipay.mobile.framework.service.common.TaskScheduleService;
 import com.alipay.mobile.quinox.framemonitor.FrameMonitor;
+import com.alipay.mobile.quinox.mtk.pps.PpsWrapper;
 import com.alipay.mobile.quinox.utils.ContextHolder;
+import com.alipay.profilo.ProfiloManager;
+import com.alipay.profilo.ProfiloUtil;
 
 public final class QuinoxlessFramework {
     private static Application application;
@@ -32,6 +36,8 @@ public final class QuinoxlessFramework {
 
     public static void init() {
         IInitCallback cb;
+        LBSInfoService lbs;
+        Object geofence;
         synchronized (QuinoxlessFramework.class) {
             if (application == null || initializedFor == application) return;
             initializedFor = application;
@@ -40,10 +46,15 @@ public final class QuinoxlessFramework {
             context.registerService(TaskScheduleService.class.getName(), new TaskScheduleService());
             context.registerService(ConfigService.class.getName(), new ConfigService());
             context.registerService(RpcService.class.getName(), new RpcService());
-            context.registerService(LBSInfoService.class.getName(), create("com.alipay.mobilelbs.biz.impl.LBSInfoServiceImpl"));
-            context.registerService(GeofenceService.class.getName(), create("com.alipay.mobilelbs.biz.impl.GeofenceServiceImpl"));
+            lbs = (LBSInfoService) create("com.alipay.mobilelbs.biz.impl.LBSInfoServiceImpl");
+            geofence = create("com.alipay.mobilelbs.biz.impl.GeofenceServiceImpl");
+            context.registerService(LBSInfoService.class.getName(), lbs);
+            context.registerService(GeofenceService.class.getName(), geofence);
             FrameMonitor.start();
+            PpsWrapper.InstanceHolder.INSTANCE.init(application, false);
+            if (ProfiloUtil.ENABLE_PROFILO) ProfiloManager.init(application);
         }
+        lbs.requestLBSInfoUpdates((LBSInfoService.LBSInfoListener) geofence);
         if (cb != null) cb.onPostInit();
     }
 

@@ -8,5 +8,6 @@ public final class ContextHolder {
 
     public static Context getContext() { return context; }
 
-    public static void setContext(Context ctx) { context = ctx == null ? null : ctx.getApplicationContext(); }
+    /** An Application in attachBaseContext has no application context yet: it is kept itself. */
+    public static void setContext(Context ctx) { context = ctx == null || ctx.getApplicationContext() == null ? ctx : ctx.getApplicationContext(); }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the Nebula container's applet page: the title view from the custom view provider
 // (or the default one) over a WebView that loads the applet's page from
 // assets/applets/<appId>/index.html when the app ships it. JSAPI calls reach the registered
-// plugins through dispatch (the page's AlipayJSBridge.call, or a host driving the page).
+// plugins through dispatch (the page's AlipayJSBridge.call, or a host driving the page). A page's
+// embedded <map> comes as NBComponent.render {element, type "map", props}, which creates its
+// H5EmbedMapView; NBComponent.sendMessage {element, actionType, data} hands it the page's map calls.
 package com.mpaas.nebula.adapter.api;
 
 import android.app.Activity;
@@ -16,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alipay.mobile.embedview.H5EmbedMapView;
 import com.alipay.mobile.h5container.api.H5BridgeContext;
 import com.alipay.mobile.h5container.api.H5CallBack;
 import com.alipay.mobile.h5container.api.H5CoreNode;
@@ -26,13 +29,16 @@ import com.alipay.mobile.nebula.view.H5TitleView;
 import com.mpaas.nebula.adapter.view.MpaasDefaultH5TitleView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class H5AppActivity extends FragmentActivity implements H5CoreNode {
     public static final String EXTRA_APP_ID = "appId", EXTRA_PARAMS = "params";
     private WebView webView;
     private H5TitleView titleView;
     public final List<String> sentToWeb = new ArrayList<>();
+    public final Map<String, H5EmbedMapView> embeds = new HashMap<>();
 
     public interface ResultListener {
         void onResult(JSONObject result);
@@ -89,10 +95,25 @@ public class H5AppActivity extends FragmentActivity implements H5CoreNode {
                         + "', {detail: " + (data == null ? "null" : data.toJSONString()) + "}))", null);
             }
         };
+        if (action.startsWith("NBComponent.")) return embed(action, param, context);
         for (H5SimplePlugin plugin : MPNebula.pluginsFor(action)) {
             if (plugin.handleEvent(event, context)) return true;
         }
         return false;
+    }
+
+    private boolean embed(String action, JSONObject param, H5BridgeContext context) {
+        String element = param.getString("element");
+        if ("NBComponent.render".equals(action) && "map".equals(param.getString("type"))) {
+            H5EmbedMapView map = new H5EmbedMapView(this, element);
+            embeds.put(element, map);
+            map.onReceivedRender(param.getJSONObject("props"));
+            return true;
+        }
+        H5EmbedMapView map = embeds.get(element);
+        if (!"NBComponent.sendMessage".equals(action) || map == null) return false;
+        map.onReceivedMessage(param.getString("actionType"), param.getJSONObject("data"), context);
+        return true;
     }
 
     @Override
