@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
 import com.selnevel.office.R
@@ -37,6 +38,10 @@ class MainTest : AppHarness() {
         signIn()
         val shown = texts(top.window.decorView).filter { it.isShown }.map { it.text.toString() }
         assertTrue(shown.containsAll(listOf("费用申请", "专项费用申请", "发票管理", "工程需求")))
+        var title: View = texts(top.window.decorView).first { it.text.toString() == "费用申请" && it.isShown }
+        while (title.parent !is RecyclerView) title = title.parent as View
+        // the group title takes a row of its own in the grid
+        assertEquals((title.parent as RecyclerView).width, title.width)
         clickText("工程需求")
         assertTrue(top is CommonActivity)
     }

@@ -19,8 +19,11 @@ abstract class SimpleCell : Cell {
     override val cellType: Int
         get() = javaClass.name.hashCode() * 31 + cellLayoutRes
 
+    /**
+     * A cell naming no span fills its row: the grid clamps this to its column count.
+     */
     override val spanSize: Int
-        get() = 1
+        get() = Int.MAX_VALUE
 
     override val cellClickable: Boolean
         get() = false
