@@ -46,7 +46,7 @@ class ApprovalFlowEditTest {
         t.click("李四")
         shadowOf(t.top).clickMenuItem(R.id.menu_sure)
         t.await("抄送1人")
-        t.clickId("btnOperation")
+        t.click("提交")
         // Submitted, the page closes.
         assertTrue("${t.toast()}", t.settle(10_000) { t.top is MainActivity })
         val mine = API.LOGIC.getApprovalList(ApprovalListReq(ApprovalType.I_SPONSOR)).blockingFirst()
