@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
+import com.selnevel.office.Navigator
 import com.selnevel.office.R
 import com.selnevel.office.core.API
 import com.selnevel.office.core.AppModule
@@ -18,6 +19,7 @@ import com.selnevel.office.data.cache.UserProfileManager
 import com.selnevel.office.domain.modeltype.ApprovalType
 import com.selnevel.office.shortcut.ShortcutAction
 import com.selnevel.office.ui.common.CommonActivity
+import com.selnevel.office.ui.common.search.SearchActivity
 import com.selnevel.office.ui.main.MainActivity
 import com.selnevel.office.ui.main.Tabs
 import org.junit.Assert.assertEquals
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** The main page: workbench, messages and their badge, update check, shortcuts, push. */
+/** The main page: workbench, messages (their search) and their badge, update check, shortcuts, push. */
 class MainTest : AppHarness() {
 
     private fun badge(): String =
@@ -57,6 +59,21 @@ class MainTest : AppHarness() {
         top.onBackPressed()
         settle { top is MainActivity && badge() == "1" }
         assertEquals("1", badge())
+    }
+
+    @Test
+    fun messageSearchFindsByKeyword() {
+        signIn()
+        Navigator.jumpToMessageSearchPage(top, 1)
+        settle { top is SearchActivity }
+        fun shown() = texts(top.window.decorView).filter { it.isShown }.map { it.text.toString() }
+        assertTrue(shown().containsAll(listOf("李四 同意了您的接待申请", "待您审批：王五的借款申请")))
+        type(R.id.etSearchKey, "借款")
+        settle { "李四 同意了您的接待申请" !in shown() }
+        assertEquals(listOf("待您审批：王五的借款申请"), shown().filter { it.endsWith("申请") })
+        type(R.id.etSearchKey, "差旅")
+        settle { "没有找到任何消息" in shown() }
+        assertTrue("待您审批：王五的借款申请" !in shown())
     }
 
     @Test

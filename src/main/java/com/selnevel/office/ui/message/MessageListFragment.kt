@@ -8,15 +8,18 @@ import com.selnevel.office.core.proxy.ProxyFactory
 import com.selnevel.office.domain.argument.MessageListReq
 import com.selnevel.office.domain.model.MessageListItem
 import com.selnevel.office.ui.base.presenter.ItemListFragmentPresenter
+import com.selnevel.office.ui.common.search.SearchablePage
+import com.selnevel.office.ui.common.search.Searcher
 import com.selnevel.office.ui.message.cell.MessageListCell
 
 import io.reactivex.Observable
 
 /**
  * 审批消息列表: the messages of one approval type; opening one marks it read, the button marks all
- * read; either makes the page's result OK so the message types refresh their counts.
+ * read; either makes the page's result OK so the message types refresh their counts. Under the
+ * search box a search reloads the list with its keywords.
  */
-class MessageListFragment : ItemListFragmentPresenter<MessageListDelegate, MessageListDelegate.Callback, MessageListReq, MessageListCell, List<MessageListItem>>() {
+class MessageListFragment : ItemListFragmentPresenter<MessageListDelegate, MessageListDelegate.Callback, MessageListReq, MessageListCell, List<MessageListItem>>(), SearchablePage {
 
     companion object {
         private const val KEY_APPROVAL_TYPE = "key_approval_type"
@@ -37,6 +40,21 @@ class MessageListFragment : ItemListFragmentPresenter<MessageListDelegate, Messa
 
     override fun transformUIData(page: Int, itemList: MutableList<MessageListCell>, data: List<MessageListItem>) {
         itemList += data.map { MessageListCell(it, initialRequestId.keywords) { id -> onRead(id) } }
+    }
+
+    override val searchHint: String
+        get() = "请输入消息关键词"
+
+    override fun onInitSearchPage(searcher: Searcher) {
+
+    }
+
+    override fun onSearchCancel() {
+    }
+
+    override fun onSearch(searchKey: String) {
+        initialRequestId.keywords = searchKey
+        refreshData()
     }
 
     private fun onRead(id: Long) {
