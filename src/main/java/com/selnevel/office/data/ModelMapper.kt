@@ -1619,12 +1619,12 @@ object ModelMapper {
                 }
                 else -> {
                     // Any bill type other than SALE_ORDER and INVOICE_NOTICE falls here and reads
-                    // the saleShare fields.
+                    // the saleShare fields. The discount amount is formatted with isNegative set.
                     StringKVWrapper("", detail.result.saleShare.let {
                         listOf(
                             StringKVPair("单据编号", it.number),
                             StringKVPair("销售组织", it.companyName),
-                            StringKVPair("折让金额", it.discountAmount.formatToDollar()),
+                            StringKVPair("折让金额", it.discountAmount.formatToDollar(isNegative = true)),
                             StringKVPair("是否已分摊", if (it.isShare == 1) "是" else "否"),
                             StringKVPair("客商名称", it.crmName),
                             StringKVPair("项目名称", it.projectName),

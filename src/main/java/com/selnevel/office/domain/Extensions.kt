@@ -2,6 +2,7 @@ package com.selnevel.office.domain
 
 import com.selnevel.office.domain.utils.Decimals
 import java.text.DecimalFormat
+import kotlin.math.abs
 
 /**
  * A non-empty collection is wrapped as one element and is not flattened.
@@ -200,11 +201,15 @@ fun Any.toRichText(color: String? = "#F86666", size: Int = 0, bold: Boolean = fa
 fun Double.formatToString(decimalDigits: Int = 2, dollarFormat: Boolean = true, unit: String = ""): String = this.numberFormat(decimalDigits, dollarFormat) + unit
 
 
+/**
+ * [isNegative] shows the amount as a deduction, with a leading minus; zero takes no sign.
+ */
 fun Double.formatToDollar(unit: String = "元",
                           decimalDigits: Int = 2,
                           dollarFormat: Boolean = true,
-                          ignoreZero: Boolean = false
-): String = if (ignoreZero && this == 0.0) "" else this.numberFormat(decimalDigits, dollarFormat) + unit
+                          ignoreZero: Boolean = false,
+                          isNegative: Boolean = false
+): String = if (ignoreZero && this == 0.0) "" else (if (isNegative && this != 0.0) -abs(this) else this).numberFormat(decimalDigits, dollarFormat) + unit
 
 
 fun Double.formatToReal(ignoreZero: Boolean = false, unit: String = ""): String = if (ignoreZero && this == 0.0) "" else this.numberFormat(-1, dollarFormat = false) + unit

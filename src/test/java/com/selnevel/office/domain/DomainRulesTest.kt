@@ -17,6 +17,8 @@ class DomainRulesTest {
     fun moneyFormatting() {
         assertEquals("1,234.50元", 1234.5.formatToDollar())
         assertEquals("", 0.0.formatToDollar(ignoreZero = true))
+        assertEquals("-1,200.00元", 1200.0.formatToDollar(isNegative = true))
+        assertEquals("0.00元", 0.0.formatToDollar(isNegative = true))
         assertEquals("1234.125", 1234.125.formatToReal())
         assertEquals("", 0.0.formatToRealDollar())
         assertEquals("12,345元", 12345L.formatToDollar())
