@@ -548,9 +548,7 @@ final class ReimbursementRoutes {
                 JsonElement list = k.getAsJsonObject().get("paymentApplyCostInvoiceList");
                 if (list == null || !list.isJsonArray()) continue;
                 for (JsonElement inv : list.getAsJsonArray()) {
-                    // The app sends its invoices' ids as invoiceId.
-                    JsonObject o = inv.getAsJsonObject();
-                    long id = (o.has("invoiceId") ? o.get("invoiceId") : o.get("id")).getAsLong();
+                    long id = invoiceRef(inv.getAsJsonObject());
                     if (!out.contains(id)) out.add(id);
                 }
             }
