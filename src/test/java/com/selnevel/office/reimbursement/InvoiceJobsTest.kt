@@ -35,24 +35,34 @@ class InvoiceJobsTest {
         p.follow().await("摘要：")
     }
 
-    @Test
-    fun createdInvoiceShowsInFolderOpensAndDeletes() {
-        val p = Phone()
+    /** A new invoice from the folder's plus, of the cost type picked by [path]. */
+    private fun newInvoice(p: Phone, vararg path: String) {
         openFolder(p)
         shadowOf(p.top).clickMenuItem(R.id.menu_plus)
         p.follow().clickId("fvCostType")
-        p.click("办公用品").awaitId("fvTaxTotalAmount")
-        p.type("fvTaxTotalAmount", "113").type("fvAbstract", "打印纸")
-        // The cost type's default rate (13%) splits the tax out of the total.
-        assertEquals("13.00", (p.view("fvTaxAmount") as FormView).value)
+        path.forEach { p.click(it) }
+    }
+
+    /** Attaches a photo, saves, and opens the folder again. */
+    private fun saveWithPhotoAndReopenFolder(p: Phone) {
         val photo = File.createTempFile("invoice", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         (p.view("avAttachments") as AttachmentView).addAttachment(AttachmentImpl("", photo.path))
         p.clickId("btnOperation")
-        assertTrue(p.settle { p.toast() == "保存成功" })
-
+        assertTrue(p.toast(), p.settle { p.toast() == "保存成功" })
         p.top.finish()
         p.settle(1500) { false }
         openFolder(p)
+    }
+
+    @Test
+    fun createdInvoiceShowsInFolderOpensAndDeletes() {
+        val p = Phone()
+        newInvoice(p, "办公用品")
+        p.awaitId("fvTaxTotalAmount")
+        p.type("fvTaxTotalAmount", "113").type("fvAbstract", "打印纸")
+        // The cost type's default rate (13%) splits the tax out of the total.
+        assertEquals("13.00", (p.view("fvTaxAmount") as FormView).value)
+        saveWithPhotoAndReopenFolder(p)
         p.click("摘要：打印纸").await("打印纸")
         p.top.finish()
         p.settle(1500) { false }
@@ -100,10 +110,8 @@ class InvoiceJobsTest {
     @Test
     fun planeTicketInvoiceTakesItsFlightFields() {
         val p = Phone()
-        openFolder(p)
-        shadowOf(p.top).clickMenuItem(R.id.menu_plus)
-        p.follow().clickId("fvCostType")
-        p.click("差旅费").click("国内机票").awaitId("fvFlightNumber")
+        newInvoice(p, "差旅费", "国内机票")
+        p.awaitId("fvFlightNumber")
         p.type("fvTaxTotalAmount", "1280").type("fvAirport", "50")
         // The airport insurance is kept out of the taxed amount.
         assertEquals("1,230.00", (p.view("fvNoAirport") as FormView).value)
@@ -111,14 +119,7 @@ class InvoiceJobsTest {
         p.clickId("fvLeavingTime").clickId("btnSubmit")
         p.clickId("fvSeatType").clickId("btnSubmit")
         assertEquals("经济舱", (p.view("fvSeatType") as FormView).value)
-        val photo = File.createTempFile("ticket", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        (p.view("avAttachments") as AttachmentView).addAttachment(AttachmentImpl("", photo.path))
-        p.clickId("btnOperation")
-        assertTrue(p.toast(), p.settle { p.toast() == "保存成功" })
-
-        p.top.finish()
-        p.settle(1500) { false }
-        openFolder(p)
+        saveWithPhotoAndReopenFolder(p)
         p.click("摘要：广州-北京机票").await("CZ3999")
     }
 }
