@@ -85,4 +85,12 @@ class ProjectApprovalDetailTest {
     fun ncPush() {
         open(513, "NcPushApprovalDetailFragment", "KP202612010001")
     }
+
+    @Test
+    fun ncPushSaleShareAndSaleOrder() {
+        val share = open(516, "NcPushApprovalDetailFragment", "FT202612060001")
+        assertEquals("-2,500.00元", share[share.indexOf("折让金额") + 1])
+        val order = open(515, "NcPushApprovalDetailFragment", "DD202612060001")
+        assertEquals("综合管理部", order[order.indexOf("事业部") + 1])
+    }
 }
