@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /** The project approvals open from their approval list item on their own detail page, with the server's data. */
@@ -86,11 +87,14 @@ class ProjectApprovalDetailTest {
         open(513, "NcPushApprovalDetailFragment", "KP202612010001")
     }
 
+    /** A tall screen, so the rows below the fold are laid out too. */
     @Test
+    @Config(qualifiers = "w360dp-h4000dp")
     fun ncPushSaleShareAndSaleOrder() {
         val share = open(516, "NcPushApprovalDetailFragment", "FT202612060001")
         assertEquals("-2,500.00元", share[share.indexOf("折让金额") + 1])
+        assertEquals("-", share[share.lastIndexOf("折前含税单价") + 1])
         val order = open(515, "NcPushApprovalDetailFragment", "DD202612060001")
-        assertEquals("综合管理部", order[order.indexOf("事业部") + 1])
+        assertEquals("85,000.00元", order[order.indexOf("逾期金额") + 1])
     }
 }

@@ -69,6 +69,7 @@ abstract class BaseBillDetailFragment<VD : BaseBillDetailDelegate<VC>, VC : Base
     fun transformKVWrapperCell(itemList: MutableList<Cell>, wrapper: StringKVWrapper) {
         itemList += CommonListTitleCell(wrapper.title)
         itemList += wrapper.kvList.mapIndexed { index, kv -> CommonListKVCell(kv, index == wrapper.kvList.lastIndex) }
+        wrapper.tag?.forEach { group -> itemList += group.mapIndexed { index, kv -> CommonListKVCell(kv, index == group.lastIndex, index == 0) } }
     }
 
     fun transformAttachedBillsCell(itemList: MutableList<Cell>, title: String, bills: List<SimpleBillModel>?) {
