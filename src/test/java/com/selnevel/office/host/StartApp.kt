@@ -90,26 +90,23 @@ class StartApp {
         }
     }
 
-    private fun launch(intent: Intent) {
+    /** Opens the page [intent] names over the others; [caller] started it, for a result when [code] is not negative. */
+    private fun launch(intent: Intent, caller: Activity? = stack.lastOrNull()?.get(), code: Int = -1) {
         val app = RuntimeEnvironment.getApplication()
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-        if (name == null) return if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE) camera(intent) else println("  (opened outside the app: $intent)")
+        if (name == null) return if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE) camera(intent, caller, code) else println("  (opened outside the app: $intent)")
         val cls = Class.forName(name).asSubclass(Activity::class.java)
         // A singleTask page already open comes to the front with the new intent; the pages over it close.
         stack.find { it.get().javaClass == cls }?.takeIf { app.packageManager.getActivityInfo(ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK }
                 ?.let { page -> stack.dropWhile { it !== page }.drop(1).forEach { it.get().finish() }; page.newIntent(intent); return settle() }
-        // The request code the opener started it with, when it asked for a result.
-        val caller = stack.lastOrNull()?.get()
-        val code = caller?.let { shadowOf(it).nextStartedActivityForResult?.requestCode }
         stack.add(Robolectric.buildActivity(cls, intent).setup())
-        if (caller != null && code != null) callers[stack.last().get()] = caller to code
+        if (caller != null && code >= 0) callers[stack.last().get()] = caller to code
         settle()
     }
 
     /** The phone's camera: takes a plain picture into the Uri the app gave and hands back OK. */
-    private fun camera(intent: Intent) {
-        val caller = top()
-        val code = shadowOf(caller).nextStartedActivityForResult?.requestCode ?: return
+    private fun camera(intent: Intent, caller: Activity?, code: Int) {
+        if (caller == null || code < 0) return
         @Suppress("DEPRECATION")
         val photo = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT) ?: return
         caller.contentResolver.openOutputStream(photo)!!.use {
@@ -128,8 +125,11 @@ class StartApp {
             Thread.sleep(maxOf(20, ms / 25))
             shadowOf(Looper.getMainLooper()).idleFor(ms / 25, TimeUnit.MILLISECONDS)
             val app = shadowOf(RuntimeEnvironment.getApplication())
-            val next = app.nextStartedActivity
-            if (next != null) launch(next)
+            // The pages the app started since, in the order it started them (Robolectric hands back the last started
+            // first), each over the last; the page on top started them, and gets the result each was started for.
+            val caller = stack.lastOrNull()?.get()
+            generateSequence { app.nextStartedActivityForResult?.also { app.nextStartedActivity } }.toList().asReversed()
+                    .forEach { launch(it.intent, caller, it.requestCode) }
             stack.filter { it.get().isFinishing }.forEach {
                 val done = it.get()
                 it.pause().stop().destroy()
@@ -164,8 +164,8 @@ class StartApp {
         val parts = line.split(" ", limit = 3)
         when (parts[0]) {
             "type" -> find(parts[1]).let { v -> (v as? EditText ?: views(v).first { it is EditText && it.isShown } as EditText).setText(parts.getOrElse(2) { "" }) }
-            "click" -> line.substringAfter(' ').let { key -> link(key)?.let { (text, span) -> span.onClick(text) } ?: find(key).let { v ->
-                (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) }
+            "click" -> line.substringAfter(' ').let { key -> find(key).let { v -> link(v, key)?.onClick(v)
+                        ?: (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) }
                         ?: clickable(v).let { if (it.isEnabled) it.performClick() else println("  (${name(it).ifEmpty { key }} is disabled)") }
             } }
             "back" -> root().let { w -> if (w === top().window.decorView) top().onBackPressed()
@@ -192,13 +192,23 @@ class StartApp {
     /** The views on the screen: shown, and not scrolled or paged out of sight. */
     private fun shown(): List<View> = views(root()).filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
 
-    private fun find(key: String): View = shown().let { on -> id(key).takeIf { it != 0 }?.let { i -> on.firstOrNull { it.id == i } }
-            ?: on.firstOrNull { it is TextView && it.text.toString() == key } } ?: error("no view '$key' on ${top().javaClass.simpleName}")
+    /**
+     * The view [key] names (a link's text, an id or a text). Not on the screen yet, it is waited for as a user does: time
+     * passes on both clocks half a second at a time, 10 seconds at most; then the screen is printed and the run ends.
+     */
+    private fun find(key: String): View {
+        repeat(21) {
+            shown().let { on -> on.firstOrNull { link(it, key) != null } ?: id(key).takeIf { it != 0 }?.let { i -> on.firstOrNull { it.id == i } }
+                    ?: on.firstOrNull { it is TextView && it.text.toString() == key } }?.let { return it }
+            if (it < 20) settle()
+        }
+        screen()
+        error("no view '$key' on ${top().javaClass.simpleName}")
+    }
 
     /** A link inside a text, found by its own text. */
-    private fun link(key: String): Pair<TextView, ClickableSpan>? = shown().filterIsInstance<TextView>().firstNotNullOfOrNull { t ->
-        (t.text as? Spanned)?.let { s -> s.getSpans(0, s.length, ClickableSpan::class.java)
-                .firstOrNull { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == key }?.let { t to it } }
+    private fun link(v: View, key: String): ClickableSpan? = ((v as? TextView)?.text as? Spanned)?.let { s ->
+        s.getSpans(0, s.length, ClickableSpan::class.java).firstOrNull { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == key }
     }
 
     /** A tap lands on the view, or on the nearest ancestor that takes it (a list row, say). */
@@ -214,13 +224,14 @@ class StartApp {
                 " — ${a.title}")
         val on = shown()
         val count = on.groupingBy { it.id }.eachCount()
-        on.filter { it is TextView }.forEach {
+        // Each text, and each view with an id that takes a tap but shows no text (a picture, say).
+        on.filter { it is TextView || it.isClickable && name(it).isNotEmpty() && views(it).none { c -> c is TextView && c.isShown } }.forEach {
             val id = name(it)
             // A view whose id repeats on the screen is named by its row: the nearest enclosing view whose id does not.
             val row = if (id.isNotEmpty() && count[it.id]!! > 1) generateSequence(it.parent as? View) { p -> p.parent as? View }
                     .firstOrNull { p -> count[p.id] == 1 && name(p).isNotEmpty() } else null
-            val kind = when (it) { is EditText -> "edit"; is android.widget.Button -> "button"; else -> "text" }
-            println("  $kind${if (id.isEmpty()) "" else " #$id"}${if (row == null) "" else " in #${name(row)}"}: ${(it as TextView).text}${if (it is EditText && it.hint != null) " (${it.hint})" else ""}")
+            val kind = when (it) { is EditText -> "edit"; is android.widget.Button -> "button"; is TextView -> "text"; else -> "image" }
+            println("  $kind${if (id.isEmpty()) "" else " #$id"}${if (row == null) "" else " in #${name(row)}"}${(it as? TextView)?.let { t -> ": ${t.text}" } ?: ""}${if (it is EditText && it.hint != null) " (${it.hint})" else ""}")
         }
         ShadowToast.getTextOfLatestToast()?.let { println("  toast: $it") }
         ShadowToast.reset()
