@@ -1,12 +1,16 @@
 package com.selnevel.office
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.selnevel.office.core.API
 import com.selnevel.office.domain.argument.LoginReq
 import com.selnevel.office.stub.server.StubServer
@@ -25,6 +29,7 @@ class AppUser {
     val top: Activity get() = stack.last().first.get()
 
     fun open(intent: Intent): AppUser {
+        if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE) return apply { camera(top, intent) }
         stack.add(Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup() to intent)
         return this
     }
@@ -77,6 +82,23 @@ class AppUser {
 
     companion object {
         lateinit var server: StubServer
+
+        /** Lets the app use the camera: grants it, and gives FileProvider this test's folders (it keeps the first test's for the run). */
+        fun allowCamera() {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+            Robolectric.buildContentProvider(FileProvider::class.java).create()
+        }
+
+        /** The phone's camera: takes a plain picture into the Uri the app gave and hands OK back to [caller]. */
+        fun camera(caller: Activity, intent: Intent) {
+            @Suppress("DEPRECATION")
+            caller.contentResolver.openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+                Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            shadowOf(caller).nextStartedActivityForResult // taken off the started list, as an opened page's is
+            shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null)
+        }
 
         /** Starts the backend stand-in, points the app at it, signs [account] in through the app's AuthRepo and opens the main page. */
         fun signIn(account: String = "zhangsan"): AppUser {

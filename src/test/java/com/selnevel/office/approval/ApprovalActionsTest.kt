@@ -8,10 +8,8 @@ import com.selnevel.office.AppUser
 import com.selnevel.office.core.API
 import com.selnevel.office.domain.argument.ApprovalListReq
 import com.selnevel.office.domain.argument.LoginReq
-import com.selnevel.office.domain.modelinterface.AttachmentImpl
 import com.selnevel.office.domain.modeltype.ApprovalType
 import com.selnevel.office.ui.common.CommonActivity
-import com.selnevel.office.widget.attachment.AttachmentView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /**
  * What lisi does to zhangsan's expense bill (9001, waiting on him): from his pending list to the
@@ -93,8 +90,11 @@ class ApprovalActionsTest {
         t.click("王五")
         shadowOf(t.top).clickMenuItem(R.id.menu_sure)
         t.settle()
-        val photo = File.createTempFile("receipt", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        (t.view("avAttachments") as AttachmentView).addAttachment(AttachmentImpl("", photo.path))
+        AppUser.allowCamera()
+        t.clickId("ivAddImage")
+        val choices = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        choices.performItemClick(choices, (0 until choices.adapter.count).first { choices.adapter.getItem(it) == "拍照" }, 0)
+        t.settle()
         commit()
         val node = API.LOGIC.getCostReimburseDetail(9001).blockingFirst().approvalNodeList.first { it.comment.orEmpty().contains("请补充发票") }
         assertEquals(1, node.attachmentsUrl?.size)

@@ -2,12 +2,11 @@ package com.selnevel.office.reimbursement
 
 import android.view.View
 import android.widget.TextView
+import com.selnevel.office.AppUser
 import com.selnevel.office.Navigator
 import com.selnevel.office.R
-import com.selnevel.office.domain.modelinterface.AttachmentImpl
 import com.selnevel.office.domain.modeltype.BillType
 import com.selnevel.office.widget.FormView
-import com.selnevel.office.widget.attachment.AttachmentView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.io.File
 
 /** Invoices: create from the folder, find it in the folder, open its detail, delete it; filter; choose for a bill; the invoices of a bill; a plane ticket. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,10 +41,10 @@ class InvoiceJobsTest {
         path.forEach { p.click(it) }
     }
 
-    /** Attaches a photo, saves, and opens the folder again. */
+    /** Attaches a photo (the add square, 拍照, the camera answers), saves, and opens the folder again. */
     private fun saveWithPhotoAndReopenFolder(p: Phone) {
-        val photo = File.createTempFile("invoice", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        (p.view("avAttachments") as AttachmentView).addAttachment(AttachmentImpl("", photo.path))
+        AppUser.allowCamera()
+        p.clickId("rlAttachmentHolderRoot").pick("拍照")
         p.clickId("btnOperation")
         assertTrue(p.toast(), p.settle { p.toast() == "保存成功" })
         p.top.finish()

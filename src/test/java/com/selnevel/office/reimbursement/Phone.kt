@@ -3,6 +3,7 @@ package com.selnevel.office.reimbursement
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,6 +11,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.selnevel.office.AppUser
 import com.selnevel.office.core.API
 import com.selnevel.office.domain.argument.LoginReq
 import com.selnevel.office.stub.server.StubServer
@@ -33,6 +35,7 @@ class Phone {
     fun follow(): Phone { settle(1500) { false }; return this }
 
     fun open(intent: Intent): Phone {
+        if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE) return apply { AppUser.camera(top, intent) }
         val name = intent.component?.className ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         val cls = Class.forName(name).asSubclass(Activity::class.java)
         // The request code it was started for, to hand its result back to the page below.

@@ -1,16 +1,18 @@
 package com.selnevel.office.start
 
-import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageView
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
+import com.selnevel.office.AppUser
 import com.selnevel.office.Navigator
 import com.selnevel.office.R
 import com.selnevel.office.core.API
@@ -98,7 +100,7 @@ class MainTest : AppHarness() {
 
     @Test
     fun avatarFromTheCameraIsCroppedSquareUploadedAndShown() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        AppUser.allowCamera()
         outside = { intent ->
             @Suppress("DEPRECATION")
             val photo = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
@@ -118,6 +120,10 @@ class MainTest : AppHarness() {
         val uploaded = URL(avatar).openStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(uploaded.width, uploaded.height)
         assertTrue(top is MainActivity)
+        // the Me page shows the loaded picture (a bitmap), not its placeholder
+        val shown = view<ImageView>(R.id.ivAvatar)
+        settle { shown.drawable is BitmapDrawable }
+        assertTrue(shown.drawable.toString(), shown.drawable is BitmapDrawable)
     }
 
     @Test
