@@ -36,7 +36,8 @@ class ApprovalListTest {
         val t = AppUser.signIn()
         Navigator.jumpToApprovalListPage(t.top, ApprovalType.I_SPONSOR)
         t.await("接待客户考察团")
-        t.clickId("tvFilterButton")
+        // The approval kinds load beside the list; until they come, a tap only says so, and the user taps again.
+        t.settle(5000) { t.view("tvFilterButton").performClick(); shadowOf(app).latestPopupWindow != null }
         val popup = shadowOf(app).latestPopupWindow.contentView
         t.shown("审批中", popup)!!.performClick()
         popup.findViewById<android.view.View>(com.selnevel.office.R.id.btnSure).performClick()
