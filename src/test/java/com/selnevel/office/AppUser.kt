@@ -92,12 +92,17 @@ class AppUser {
 
         /** The phone's camera: takes a plain picture into the Uri the app gave and hands OK back to [caller]. */
         fun camera(caller: Activity, intent: Intent) {
-            @Suppress("DEPRECATION")
-            caller.contentResolver.openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
-                Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-            }
+            takePicture(intent)
             shadowOf(caller).nextStartedActivityForResult // taken off the started list, as an opened page's is
             shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null)
+        }
+
+        /** Writes a plain (not square) picture into the Uri the app gave the camera. */
+        fun takePicture(intent: Intent) {
+            @Suppress("DEPRECATION")
+            RuntimeEnvironment.getApplication().contentResolver.openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+                Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
         }
 
         /** Starts the backend stand-in, points the app at it, signs [account] in through the app's AuthRepo and opens the main page. */

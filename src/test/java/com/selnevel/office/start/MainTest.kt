@@ -1,11 +1,8 @@
 package com.selnevel.office.start
 
 import android.app.Activity
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -101,12 +98,7 @@ class MainTest : AppHarness() {
     @Test
     fun avatarFromTheCameraIsCroppedSquareUploadedAndShown() {
         AppUser.allowCamera()
-        outside = { intent ->
-            @Suppress("DEPRECATION")
-            val photo = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-            app.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            Activity.RESULT_OK to null
-        }
+        outside = { intent -> AppUser.takePicture(intent); Activity.RESULT_OK to null }
         signIn()
         tab(Tabs.PERSONAL.tabName)
         click(R.id.ivAvatar)
