@@ -36,17 +36,21 @@ public class CpuInfo {
         if (cpuCount == -1) return -1;
         if (cpuCount == -100) {
             synchronized (CpuInfo.class) {
-                try {
-                    cpuCount = parseCpuRange("/sys/devices/system/cpu/possible");
-                    if (cpuCount == -1) {
-                        cpuCount = parseCpuRange("/sys/devices/system/cpu/present");
+                if (cpuCount == -100) {
+                    int count;
+                    try {
+                        count = parseCpuRange("/sys/devices/system/cpu/possible");
+                        if (count == -1) {
+                            count = parseCpuRange("/sys/devices/system/cpu/present");
+                        }
+                        if (count == -1) {
+                            // If listFiles returns null, this line throws and the catch stores -1.
+                            count = new File("/sys/devices/system/cpu/").listFiles(cpuDirFilter).length;
+                        }
+                    } catch (Throwable ignore) {
+                        count = -1;
                     }
-                    if (cpuCount == -1) {
-                        // If listFiles returns null, this line throws and the catch stores -1.
-                        cpuCount = new File("/sys/devices/system/cpu/").listFiles(cpuDirFilter).length;
-                    }
-                } catch (Throwable ignore) {
-                    cpuCount = -1;
+                    cpuCount = count;
                 }
             }
         }
