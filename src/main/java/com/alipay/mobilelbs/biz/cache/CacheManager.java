@@ -12,7 +12,7 @@ import java.util.List;
  * Holds the location and reverse-geocode caches, and normalises the geocode type before each use.
  */
 public class CacheManager {
-    private static CacheManager instance;
+    private static volatile CacheManager instance;
     public LocationCacheManager locationCache = new LocationCacheManager();
     public ReGeoCacheManager regeoCache = new ReGeoCacheManager();
     
