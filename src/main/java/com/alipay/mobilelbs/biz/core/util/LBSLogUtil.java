@@ -355,6 +355,7 @@ public final class LBSLogUtil {
             Application context = LauncherApplicationAgent.getInstance().getApplicationContext();
             AMapLocationClient locationClient = new AMapLocationClient(context);
             sdkVersion = locationClient.getVersion();
+            locationClient.onDestroy();
             LoggerFactory.getTraceLogger().error("LBSLogUtil", "getLBSSdkVersion = " + sdkVersion);
         } catch (Throwable e) {
             LoggerFactory.getTraceLogger().error("LBSLogUtil", e);
