@@ -153,7 +153,6 @@ public class LBSLocationProxyInner  implements LBSLocationProxyInterface {
                                                        LBSLocationListener listener, String bizType) {
 
         requestLocationUpdatesContinuous(context, gpsEnable, intervalMillis, minDistanceInMeters, listener, bizType, false, "F");
-        locationCore.requestContinuousLocation(context, gpsEnable, intervalMillis, listener, bizType, false, "F");
     }
 
     /**
