@@ -141,7 +141,10 @@ public class LBSInfoServiceImpl extends LBSInfoService {
         LocationUpdateCallback callback = new LocationUpdateCallback(listener);
         // Keeping the callback lets removeLBSInfoUpdatesContinuous hand the same instance back to
         // the proxy. Registering the same listener again replaces the stored callback.
-        listenerMap.put(listener, callback);
+        LocationUpdateCallback previous = listenerMap.put(listener, callback);
+        if (previous != null) {
+            LBSLocationManagerProxy.getInstance().removeUpdatesContinuous(context, previous);
+        }
         String contextID = (listener == null ? null : listener.getClass().getName());
         LBSLocationManagerProxy.getInstance().requestLocationUpdatesContinuous(context, false,
             minTimeMillis, minDistanceMetre, callback, contextID);
@@ -392,7 +395,12 @@ public class LBSInfoServiceImpl extends LBSInfoService {
                 LocateService locateService = ((RpcService)LauncherApplicationAgent.getInstance().getMicroApplicationContext().findServiceByInterface(RpcService.class.getName())).getRpcProxy(LocateService.class);
                 IpLocateRequest ipLocateReq = new IpLocateRequest();
                 ipLocateReq.appKey = appKey;
-                IpLocateResponse ipLocateResultResp = locateService.ipLocate(ipLocateReq);
+                IpLocateResponse ipLocateResultResp = null;
+                try {
+                    ipLocateResultResp = locateService.ipLocate(ipLocateReq);
+                } catch (RpcException e) {
+                    LoggerFactory.getTraceLogger().info(TAG, "locateService.ipLocate error = "+e.getMessage());
+                }
                 
                 if(ipLocateResultResp!=null && ipLocateResultResp.success) {
                     
