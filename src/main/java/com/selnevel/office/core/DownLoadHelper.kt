@@ -39,7 +39,7 @@ object DownLoadHelper {
      * success, and 99 with an exception on failure. localPath stays empty until completion.
      */
     fun downloadAsync(url: String, listener: (progress: Int, localPath: String, error: Exception?) -> Unit) {
-        val localPath = fileCache[url]
+        val localPath = synchronized(fileCache) { fileCache[url] }
         if (localPath.isNullOrEmpty()) {
             val proxy = ProxyFactory.createIdProxy { it: String -> API.COMMON.downloadFile(it) }.onSuccess { id, data ->
                 executor.execute { writeInputStreamToLocal(id, data.inputStream, data.totalLength, downloadDir, UUID.randomUUID().toString() + id.suffix, listener) }
@@ -50,10 +50,10 @@ object DownLoadHelper {
     }
 
     fun downloadObservable(url: String): Observable<String> {
-        return fileCache[url].let {
+        return synchronized(fileCache) { fileCache[url] }.let {
             if (it.isNullOrEmpty()) {
                 // The file is written inside map, on whichever thread delivers the response.
-                API.COMMON.downloadFile(url).map { writeInputStreamForGetPath(url, it.inputStream, it.totalLength, downloadDir, UUID.randomUUID().toString() + url.suffix) }
+                API.COMMON.downloadFile(url).map { writeInputStreamForGetPath(url, it.inputStream, it.totalLength, downloadDir, UUID.randomUUID().toString() + url.suffix) ?: throw ApiException.getIoException() }
             } else {
                 Observable.just(it)
             }
@@ -75,6 +75,7 @@ object DownLoadHelper {
             }
         } catch (e: Exception) {
             handle.post { listener.invoke(99, "", ApiException.getCreateFileException()) }
+            return
         }
         var outputStream: OutputStream? = null
         try {
@@ -87,11 +88,12 @@ object DownLoadHelper {
                 currentLength += len
                 // Progress is the percentage of totalLength written so far, e.g. 4096 of 8192
                 // bytes gives 50.
-                handle.post { listener.invoke((currentLength * 100 / totalLength).toInt(), "", null) }
+                val progress = (currentLength * 100 / totalLength).toInt()
+                handle.post { listener.invoke(progress, "", null) }
             }
             // The cache entry is set only after the whole stream is copied, so a cached path
             // always points to a completed write.
-            fileCache[url] = targetFile.absolutePath
+            synchronized(fileCache) { fileCache[url] = targetFile.absolutePath }
             handle.post { listener(100, targetFile.absolutePath, null) }
         } catch (e: Exception) {
             handle.post { listener.invoke(99, "", ApiException.getIoException()) }
@@ -138,7 +140,7 @@ object DownLoadHelper {
                 outputStream.write(buffer, 0, len)
                 currentLength += len
             }
-            fileCache[url] = targetFile.absolutePath
+            synchronized(fileCache) { fileCache[url] = targetFile.absolutePath }
         } catch (e: Exception) {
             return null
         } finally {
