@@ -763,10 +763,8 @@ object ModelMapper {
             var newStr: String = this
             // \S+ stops at whitespace, so in "﹫Li hi" only "﹫Li" is wrapped. Null or empty text
             // yields "".
-            Regex("﹫\\S+").findAll(this).forEach {
-                newStr = newStr.replace(
-                    it.value, it.value.toRichText("#3472FF")
-                )
+            newStr = Regex("﹫\\S+").replace(this) {
+                it.value.toRichText("#3472FF")
             }
             // Only a ﹫ directly after ">" becomes "@". Full-width signs elsewhere are left as they
             // are.
