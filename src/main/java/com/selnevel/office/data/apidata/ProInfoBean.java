@@ -2823,7 +2823,7 @@ public class ProInfoBean implements Parcelable {
             parcel.writeInt(isAccordance);
             // Written as a primitive double, so the reader gets a plain double and must use
             // readDouble at this exact position.
-            parcel.writeDouble(billDiscountInterest);
+            parcel.writeDouble(billDiscountInterest != null ? billDiscountInterest : 0d);
             parcel.writeDouble(priceFloat);
             parcel.writeString(noBrandPriceRule);
             parcel.writeInt(isIncludeFinanceCost);
@@ -2837,7 +2837,7 @@ public class ProInfoBean implements Parcelable {
             parcel.writeString(lackMaterial);
             parcel.writeString(contractFlowRemark);
             parcel.writeString(contractRemark);
-            parcel.writeDouble(overdueRate);
+            parcel.writeDouble(overdueRate != null ? overdueRate : 0d);
             parcel.writeInt(syncNcFlag);
             parcel.writeInt(syncNcAction);
             // writeTypedList writes the size and then each element through its own writeToParcel.
@@ -3825,12 +3825,12 @@ public class ProInfoBean implements Parcelable {
             dest.writeDouble(preManagerFee);
             dest.writeInt(isFullPrepay);
             dest.writeString(isFullPrepayName);
-            // Writes the unboxed value of the Double field.
-            dest.writeDouble(predictTotalProfit);
+            // Writes the unboxed value of the Double field, or 0 when it is null.
+            dest.writeDouble(predictTotalProfit != null ? predictTotalProfit : 0d);
             dest.writeInt(projectPropertyType);
             dest.writeString(projectPropertyTypeName);
-            // Writes the unboxed value of the Long field.
-            dest.writeLong(predictAllocationTotal);
+            // Writes the unboxed value of the Long field, or 0 when it is null.
+            dest.writeLong(predictAllocationTotal != null ? predictAllocationTotal : 0L);
             dest.writeInt(predictAllocationType);
             dest.writeString(predictAllocationTypeName);
             dest.writeLong(predictSupportDate);
