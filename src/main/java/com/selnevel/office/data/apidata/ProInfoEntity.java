@@ -1609,6 +1609,7 @@ public class ProInfoEntity extends BaseApprovalFlowReq implements Parcelable {
             dest.writeLong(this.overdueInterestType);
             dest.writeString(this.contractRemark);
             dest.writeString(this.logoUrl);
+            dest.writeList(this.payWay);
             dest.writeTypedList(this.fileList);
             dest.writeTypedList(this.extendList);
         }
@@ -1621,6 +1622,7 @@ public class ProInfoEntity extends BaseApprovalFlowReq implements Parcelable {
             this.overdueInterestType = in.readLong();
             this.contractRemark = in.readString();
             this.logoUrl = in.readString();
+            this.payWay = in.readArrayList(Long.class.getClassLoader());
             this.fileList = in.createTypedArrayList(FileListBean.CREATOR);
             // This uses ContractInfoBean.ExtendListBean.CREATOR, so elements written at the
             // matching write step must be of that class.
