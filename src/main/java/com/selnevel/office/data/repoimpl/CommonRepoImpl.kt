@@ -51,7 +51,7 @@ class CommonRepoImpl(
                             val file = File(a.localPath)
                             api.getAliCloudUploadInfo("yx-users/$userId", file.name)
                                     .map { httpResp ->
-                                        a.url = httpResp.data?.let { uploadFileToAliCloud(file, it) }.orEmpty()
+                                        a.url = httpResp.data?.let { uploadFileToAliCloud(file, it) } ?: error("上传失败")
                                         a
                                     }
                         }.compose { it.subscribeOn(io) }
@@ -91,7 +91,7 @@ class CommonRepoImpl(
                 .parts()
         val response = aliService.uploadFile(bean.domain, parts).execute()
         // Only a 204 reply counts as success; any other status returns null, which uploadFile
-        // turns into an error and uploadFiles into an empty url.
+        // and uploadFiles turn into an error.
         return if (response.code() == 204) bean.url.toRealUrl()
         else null
     }
