@@ -202,6 +202,7 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
         // Only an exact 200 is accepted; any other code, including other 2xx codes, is thrown as
         // an IOException.
         if (response.code() != 200) {
+            response.close()
             throw IOException("pdf地址不正确")
         }
         val body = response.body() ?: throw ApiException(-1, "获取发货单失败")
