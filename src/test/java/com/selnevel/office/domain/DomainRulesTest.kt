@@ -23,7 +23,7 @@ class DomainRulesTest {
         assertEquals("", 0.0.formatToRealDollar())
         assertEquals("12,345元", 12345L.formatToDollar())
         assertEquals("-", Numbers.format(null as Double?))
-        assertEquals("3.00%", Numbers.format(3.0, 2, unit = "%%"))
+        assertEquals("3.00%", Numbers.format(3.0, 2, unit = "%"))
     }
 
     @Test

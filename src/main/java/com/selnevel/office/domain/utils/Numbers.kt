@@ -110,9 +110,9 @@ object Numbers {
                     append('.')
                     append(decimalDigits)
                     append('f')
-                    // unit becomes part of the format string, so a '%' in it is read as a
-                    // conversion.
-                    append(unit)
+                    // unit becomes part of the format string, so a '%' in it is doubled to be
+                    // printed as is.
+                    append(unit.replace("%", "%%"))
 
                 }
 
@@ -122,7 +122,7 @@ object Numbers {
                     // Up to three decimals are shown and trailing zeros dropped: 1234.5 prints as
                     // "1234.5", or "1,234.5" with grouping.
                     append(if (decimalDigits < 0) {
-                        "${if (dollarFormat) ",###" else "0"}.###"
+                        "${if (dollarFormat) ",##0" else "0"}.###"
                     } else {
                         if (dollarFormat) ",###" else "#"
                     })
