@@ -57,10 +57,11 @@ class ApkUpdateHelper {
     }
 
     /**
-     * The update button runs only the caller's action in place of the default handling.
+     * The update button runs the default handling, then the caller's action.
      */
     class UpdateDialog(updater: ApkUpdater, private val action: (() -> Unit)?) : DefaultUpdateDialog(updater) {
         override fun onUpdateButtonClick() {
+            super.onUpdateButtonClick()
             action?.invoke()
         }
 
