@@ -18,9 +18,10 @@ internal object KeyCodeDeleteHelper {
             }.let { (selectionStart, selectionEnd) ->
                 Pair(
                         selectionStart == selectionEnd,
-                        text.getSpans(selectionStart, selectionEnd, DataBindingSpan::class.java)
+                        text.takeIf { selectionStart == selectionEnd }
+                                ?.getSpans(selectionStart, selectionEnd, DataBindingSpan::class.java)
 
-                                .firstOrNull { text.getSpanEnd(it) == selectionStart }
+                                ?.firstOrNull { text.getSpanEnd(it) == selectionStart }
                                 ?.also { Selection.setSelection(text, text.getSpanStart(it), text.getSpanEnd(it)) }
                 )
             }.let { (strikeThough, at) -> strikeThough && at != null }
