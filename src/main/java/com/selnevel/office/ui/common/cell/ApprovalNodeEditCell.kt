@@ -80,6 +80,8 @@ class ApprovalNodeEditCell(val item: ApprovalNodeEditModel, private val isFirst:
                 // In + mode the first slot is the add button and users start in the second slot.
                 if (canAdd) {
                     updateFirsAvatarBackground(this)
+                    iv.tvUserName1.text = null
+                    iv.ivDeleteBar1.visibility = View.GONE
                     iv.updateSecondAvatar()
                     iv.updateThirdAvatar()
                     return@with
