@@ -8,6 +8,7 @@ internal class EngineeringDemandDetailOnConfirm2(private val fragment: Engineeri
     override fun invoke(id: Long, success: Boolean) {
 
         StyleHelper.hideProgress(fragment.context)
+        if (!success) return
 
         // Returns the confirmed id as the activity result to the page that opened this one.
         fragment.requireActivity().run {
