@@ -134,6 +134,10 @@ class BorrowBillEditDelegate : BaseBillEditDelegate<BorrowBillEditDelegate.Callb
             this.personnelBankCode = data.bankCode
 
             containerView.rbPersonnel.isChecked = true
+            // The listener kept the person's card as the company's; the company has none yet.
+            this.companyBankCard = null
+            this.companyBankName = null
+            this.companyBankCode = null
             containerView.fvReceiver.setValue(data.receiverPersonnelName)
         }
 
