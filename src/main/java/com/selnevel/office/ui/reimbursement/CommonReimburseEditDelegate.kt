@@ -87,10 +87,9 @@ class CommonReimburseEditDelegate : BaseBillEditDelegate<CommonReimburseEditDele
             }
 
             iv.findViewById<TextView>(R.id.tvApportion).text = item.getApportionDepartmentNames()
-            // Delete reads layoutPosition at click time, while edit uses the position captured at
-            // bind.
+            // Delete and edit both read layoutPosition at click time.
             iv.findViewById<TextView>(R.id.tvDelete).setOnClickListener { viewCallback.onDeleteCostDetail(layoutPosition) }
-            iv.findViewById<View>(R.id.vHeaderBg).setOnClickListener { viewCallback.onEditCostDetail(null, position, item) }
+            iv.findViewById<View>(R.id.vHeaderBg).setOnClickListener { viewCallback.onEditCostDetail(null, layoutPosition, item) }
         }
     }
 
