@@ -198,7 +198,8 @@ class InvoiceEditDelegate : CommonViewDelegate<InvoiceEditDelegate.Callback, Boo
                 // amounts are compared in cents.
                 if (needAirportForm()) {
                     val totalAmt = requestId.totalAmt
-                    if (totalAmt != null && totalAmt.isLessThan(requestId.capitalInsurance)) {
+                    val capitalInsurance = requestId.capitalInsurance
+                    if (totalAmt != null && capitalInsurance != null && totalAmt <= capitalInsurance) {
                         ToastUtil.showShortToast("机场建设保险费必须小于税价合计")
                         return
                     }
