@@ -138,22 +138,26 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
 
     private fun onUnitySelected(position: Int, item: NcUnity) {
         // Tapping the row that is already selected does nothing.
-        if (selectedPosition == position) return
+        val index = (initialViewData as MutableList<NcUnityCell>?)?.indexOfFirst { it.item === item } ?: position
+        if (selectedPosition == index) return
         // Departments passed in as already allocated cannot be picked again.
         if (selectedDepartment.contains(item.ncId)) {
             ToastUtil.showShortToast("${item.name}已经分摊过了")
             return
         }
-        // Unmark the previous row and refresh it, so at most one row per level shows as selected.
+        // Unmark the previous unit and refresh its row if shown, so at most one unit shows as selected.
+        selectedUnity?.isSelected = false
         if (selectedPosition >= 0) {
             (initialViewData as MutableList<NcUnityCell>?)?.also {
-                it[selectedPosition].item.isSelected = false
-                viewDelegate?.notifyItemChanged(selectedPosition)
+                val previous = it[selectedPosition]
+                previous.item.isSelected = false
+                val shown = it.filter { cell -> cell.item.name.contains(keywords) }.indexOfFirst { cell -> cell === previous }
+                if (shown >= 0) viewDelegate?.notifyItemChanged(shown)
             }
         }
         item.isSelected = true
         viewDelegate?.notifyItemChanged(position)
-        selectedPosition = position
+        selectedPosition = index
         selectedUnity = item
     }
 
