@@ -46,7 +46,7 @@ class ApprovalDetailHeaderCell(
         )
         iv.findViewById<RichTextView>(R.id.rtvApplicationDate).setText(
             "申请日期　${
-                item.approvalDate?.toRichText("#666666")
+                item.approvalDate?.toRichText("#666666") ?: ""
             }"
         )
     }
