@@ -100,7 +100,7 @@ class InvoiceFilterPopup(
 
             findViewById<FlowLayout>(R.id.flReturnedStatus).setOnTagClickListener(true, FlowLayout.OnTagClickListener<ReturnedStatus> { parent, view, data, position ->
                 handleSingleSelect(parent, view, singleSelector = true, position = position)
-                current.selectedReturnedStatus = data.status
+                current.selectedReturnedStatus = if (view.isSelected) data.status else null
             })
 
             findViewById<FlowLayout>(R.id.flCostType).setOnTagClickListener(true, FlowLayout.OnTagClickListener<CostTypeItem> { parent, view, _, position ->
