@@ -88,8 +88,8 @@ object PhotoUtil {
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                     )
                     OkActivityResult.startActivity(activity, albumIntent) { resultCode, data ->
-                        if (resultCode == Activity.RESULT_OK && data != null)
-                            onResult(data.data)
+                        if (resultCode == Activity.RESULT_OK)
+                            data?.data?.let(onResult)
                     }
                 }
             }
