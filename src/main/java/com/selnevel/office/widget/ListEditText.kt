@@ -89,7 +89,7 @@ class ListEditText @JvmOverloads constructor(context: Context, attrs: AttributeS
     // 点击右侧清除图标区域时清空输入
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (clearBar != null && event != null && event.action == MotionEvent.ACTION_UP) {
+        if (clearBar != null && compoundDrawables[2] != null && event != null && event.action == MotionEvent.ACTION_UP) {
             // A tap in the right strip counts as a tap on the icon, e.g. width 600, paddingRight
             // 20 and icon 48 give x > 532.
             if (event.x > (width - paddingRight - clearBar.intrinsicWidth)) {
