@@ -214,10 +214,12 @@ class AttachmentView @JvmOverloads constructor(context: Context, attributeSet: A
         if (localAttachments.isEmpty()) {
             l(attachments ?: listOf())
         } else {
+            // Taken before the upload, which sets the url of each local attachment that it sends.
+            val uploaded = attachments.orEmpty().filter { it.url.isNotEmpty() }
             requireHelper.upload(context, localAttachments) {
               l( when {
-                    // Uploaded results come first, followed by the server images already present.
-                    serviceAttachment.isNotEmpty() ->it +serviceAttachment
+                    // Uploaded results come first, followed by the images that already had a url.
+                    uploaded.isNotEmpty() ->it + uploaded
                     else ->  it
                 })
             }
