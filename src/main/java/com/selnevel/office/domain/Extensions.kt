@@ -238,7 +238,7 @@ private fun Double.numberFormat(decimalDigits: Int, dollarFormat: Boolean): Stri
         pattern.format(this)
     } else {
         val pattern = if (decimalDigits < 0) {
-            (if (dollarFormat) ",###" else "0") + ".###"
+            (if (dollarFormat) ",##0" else "0") + ".###"
         } else {
             if (dollarFormat) ",###" else "#"
         }
