@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class LBSLocationCoreImpl {
 
-    private static LBSLocationCoreImpl instance = null;
+    private static volatile LBSLocationCoreImpl instance = null;
     public  Context                    context;
     public boolean                         enable             = true;
     private boolean                        mAppAuthStarted    = false;
