@@ -1,9 +1,12 @@
 package com.selnevel.office.start
 
+import android.app.Activity
+import android.content.Intent
 import com.selnevel.office.R
 import com.selnevel.office.core.AppModule
 import com.selnevel.office.ui.auth.AuthActivity
 import com.selnevel.office.ui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -24,5 +27,16 @@ class StartTest : AppHarness() {
         settle()
         launchApp()
         assertTrue(top is MainActivity)
+    }
+
+    @Test
+    fun updateNowOpensTheDownload() {
+        val opened = ArrayList<Intent>()
+        outside = { opened += it; Activity.RESULT_CANCELED to null }
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        settle { dialog() != null }
+        clickText("立即更新")
+        assertEquals(Intent.ACTION_VIEW, opened.single().action)
+        assertTrue(opened.single().dataString!!.endsWith("files/apk/office-1.9.2.apk"))
     }
 }
