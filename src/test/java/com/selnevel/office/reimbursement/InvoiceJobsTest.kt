@@ -7,6 +7,7 @@ import com.selnevel.office.Navigator
 import com.selnevel.office.R
 import com.selnevel.office.domain.modeltype.BillType
 import com.selnevel.office.widget.FormView
+import com.selnevel.office.widget.attachment.AttachmentView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +83,20 @@ class InvoiceJobsTest {
     }
 
     @Test
+    fun statusTappedAgainIsNotFilteredBy() {
+        val p = Phone()
+        openFolder(p)
+        shadowOf(p.top).clickMenuItem(R.id.menu_search)
+        val popup = p.popup()
+        val soon = p.views(popup).first { it is TextView && it.text == "报销中" }
+        soon.performClick()
+        soon.performClick()
+        popup.findViewById<View>(R.id.btnSure).performClick()
+        // 文件夹 is 已报销: it is listed only when no status is filtered by.
+        p.follow().await("摘要：文件夹")
+    }
+
+    @Test
     fun invoicesChosenForABillComeBackToTheBill() {
         val p = Phone()
         Navigator.jumpToApprovalBillEditPage(p.host, BillType.TABLE_COST_APPLY_02)
@@ -119,5 +134,22 @@ class InvoiceJobsTest {
         assertEquals("经济舱", (p.view("fvSeatType") as FormView).value)
         saveWithPhotoAndReopenFolder(p)
         p.click("摘要：广州-北京机票").await("CZ3999")
+    }
+
+    @Test
+    fun planeTicketInsuranceEqualToTheTotalIsNotSaved() {
+        val p = Phone()
+        newInvoice(p, "差旅费", "国内机票")
+        p.awaitId("fvFlightNumber")
+        p.type("fvTaxTotalAmount", "50").type("fvAirport", "50")
+        p.type("fvOrigin", "广州").type("fvDestination", "北京").type("fvFlightNumber", "CZ3999").type("fvAbstract", "广州-北京机票")
+        p.clickId("fvLeavingTime").clickId("btnSubmit")
+        p.clickId("fvSeatType").clickId("btnSubmit")
+        AppUser.allowCamera()
+        p.clickId("rlAttachmentHolderRoot").pick("拍照")
+        p.clickId("btnOperation")
+        assertEquals("机场建设保险费必须小于税价合计", p.toast())
+        // Stopped on the page: the photo is not uploaded for an invoice that cannot be saved.
+        assertEquals("", (p.view("avAttachments") as AttachmentView).attachments!!.single().url)
     }
 }
