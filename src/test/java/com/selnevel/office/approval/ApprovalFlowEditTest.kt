@@ -1,15 +1,19 @@
 package com.selnevel.office.approval
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnevel.office.AppUser
 import com.selnevel.office.Navigator
 import com.selnevel.office.R
 import com.selnevel.office.core.API
 import com.selnevel.office.decoupler.BorrowApprovalFlowEditDeCoupler
+import com.selnevel.office.decoupler.ReimburseApprovalFlowEditDeCoupler
 import com.selnevel.office.domain.argument.ApprovalListReq
 import com.selnevel.office.domain.argument.BorrowBillEditReq
+import com.selnevel.office.domain.argument.CommonReimburseBillEditReq
 import com.selnevel.office.domain.modeltype.ApprovalType
+import com.selnevel.office.domain.modeltype.BillType
 import com.selnevel.office.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +55,22 @@ class ApprovalFlowEditTest {
         assertTrue("${t.toast()}", t.settle(10_000) { t.top is MainActivity })
         val mine = API.LOGIC.getApprovalList(ApprovalListReq(ApprovalType.I_SPONSOR)).blockingFirst()
         assertEquals("展会备用金", mine.first().itemRemark)
+    }
+
+    @Test
+    fun switchingTemplatesLeavesTheAddSlotOfANodeEmpty() {
+        val t = AppUser.signIn()
+        val bill = CommonReimburseBillEditReq(null, "nc1001", "张三", null, null, "1", "星河实业有限公司", "11", "财务部", BillType.TABLE_COST_APPLY_02)
+        Navigator.jumpToApprovalFlowEditPage(t.top, ReimburseApprovalFlowEditDeCoupler(bill), null, null)
+        // Back and forth: rows that showed an approver in their first slot are rebound to nodes whose first slot adds people.
+        t.click("审批模板").click("大额费用报销审批").await("总经理审批")
+        t.click("大额费用报销审批").click("费用报销审批").await("财务审批")
+        t.click("费用报销审批").click("大额费用报销审批").await("总经理审批")
+        t.click("大额费用报销审批").click("费用报销审批")
+        var cell: View = t.await("财务审批")
+        while (cell.findViewById<View>(R.id.avAvatar1) == null) cell = cell.parent as View
+        assertEquals("", cell.findViewById<TextView>(R.id.tvUserName1).text.toString())
+        assertEquals(View.GONE, cell.findViewById<View>(R.id.ivDeleteBar1).visibility)
     }
 
     @Test
