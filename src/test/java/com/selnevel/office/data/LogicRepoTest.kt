@@ -84,4 +84,13 @@ class LogicRepoTest {
         result(logic.deleteInvoices(DeleteInvoicesReq(arrayListOf(id))))
         assertEquals(false, "顺丰快递" in remarks())
     }
+
+    @Test
+    fun aMentionNamedTwiceInACommentIsHighlightedOnceEach() {
+        login("zhangsan")
+        val bill = result(logic.getCostReimburseDetail(9001))
+        result(logic.commitComment(bill.baseInfo.approvalNo, "﹫王五 请看发票，﹫王五 今天回复", null, "wangwu"))
+        val comment = result(logic.getCostReimburseDetail(9001)).approvalNodeList.last().comment!!
+        assertEquals(2, Regex("<rich ").findAll(comment).count())
+    }
 }
