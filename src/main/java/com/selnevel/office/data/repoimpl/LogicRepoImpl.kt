@@ -227,7 +227,7 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
     override fun deleteInvoices(req: DeleteInvoicesReq): Observable<String> = api.deleteInvoices(req).map(DeleteInvoicesMessage)
 
     override fun getUsersByRole(role: String?): Observable<List<ContactsModel>> = api.getUsersByRole(createFields(Pair("role", role)))
-            .map(LogicRepoImplGetUsersByRole1)
+            .map(UsersByRoleExtractor)
 
     /**
      * The single-code form reuses the batch endpoint with a one-element array.
@@ -290,7 +290,7 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
             api.queryBorrowBillList(req).map(QueryBorrowBillListMapper)
 
     override fun queryBankInfoByStaffId(user: StringKVPair): Observable<List<BankInfo>> =
-            api.queryBankInfoByStaffId(user.key).map(LogicRepoImplQueryBankInfoByStaffId1)
+            api.queryBankInfoByStaffId(user.key).map(BankInfoByStaffIdExtractor)
 
     /**
      * True only when the staff member has at least one bank account; null data counts as none.
@@ -326,7 +326,7 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
 
     override fun getSpecialCostBillDetail(billId: Long): Observable<SpecialCostBillDetailResp> =
             api.getSpecialCostBillDetail(createFields(Pair("id", billId)))
-                    .map(LogicRepoImplGetSpecialCostBillDetail1)
+                    .map(SpecialCostBillDetailExtractor)
                     .map { ModelMapper.mapperToSpecialCostBillDetailResp(it, getApprovalFlowInfoById(it.approveId)) }
 
     override fun getBorrowBillDetail(billId: Long): Observable<BorrowBillDetailResp> =
@@ -342,11 +342,11 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      * getCostReimburseDetail.
      */
     override fun getPayBackBillDetail(billId: Long): Observable<PayBackBillDetailResp> =
-            api.getCostReimburseDetailObservable(IDReq(billId)).map(LogicRepoImplGetPayBackBillDetail1)
+            api.getCostReimburseDetailObservable(IDReq(billId)).map(PayBackBillDetailExtractor)
                     .map { ModelMapper.mapperToPayBackBillDetailResp(it, getApprovalFlowInfoById(it.approveId)) }
 
     override fun getReceptionBillDetail(billId: Long): Observable<ReceptionBillDetailResp> =
-            api.getReceptionBillDetail(createFields(Pair("id", billId))).map(LogicRepoImplGetReceptionBillDetail1)
+            api.getReceptionBillDetail(createFields(Pair("id", billId))).map(ReceptionBillDetailExtractor)
                     .map { ModelMapper.mapperToReceptionBillDetailResp(it, getApprovalFlowInfoById(it.approveId)) }
 
     override fun getReimburseBillDetailForEdit(billId: Long): Observable<CommonReimburseBillEditReq> =
@@ -429,7 +429,7 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
 
     override fun getInvoiceDetail(invoiceId: Long): Observable<InvoiceDetailResp> =
             api.getInvoiceDetail(createFields(Pair("id", invoiceId)))
-                    .map(LogicRepoImplGetInvoiceDetail1)
+                    .map(InvoiceDetailMapper)
 
     override fun carOwnerRepealInvoice(statementId: Long): Observable<Boolean> =
             api.carOwnerRepealInvoice(createFields(Pair("statementId", statementId)))
@@ -441,13 +441,13 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
                     .map(QueryContractManageListMapper)
 
     override fun getMessageTypeList(): Observable<List<MessageTypeItem>> =
-            api.getMessageTypeList().map(LogicRepoImplGetMessageTypeList1)
+            api.getMessageTypeList().map(MessageTypeListMapper)
 
     override fun getMessageList(id: MessageListReq, page: Int, size: Int): Observable<List<MessageListItem>> =
             api.getMessageList(createFields(Pair("approveType", id.approvalType),
                     Pair("isRead", id.isRead?.getIntValue()),
                     Pair("title", id.keywords),
-                    *createPageFieldsPair(page, size))).map(LogicRepoImplGetMessageList1)
+                    *createPageFieldsPair(page, size))).map(MessageListMapper)
 
     /**
      * Only totalSize is read, so a one-row first page of type 0 keeps the response small while
@@ -455,7 +455,7 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      */
     override fun getWorkbenchUnreadCount(): Observable<JobsCountModel> = api.getApprovalList(
             createFields(Pair("type", 0), *createPageFieldsPair(1, 1)))
-            .map(LogicRepoImplGetWorkbenchUnreadCount1)
+            .map(WorkbenchUnreadCountMapper)
 
     /**
      * Approvals shared with the current user come from a separate endpoint; both branches map
@@ -492,10 +492,10 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
             api.getEngineeringDemandChangeRecord(createField("id", id)).map(EngineeringDemandChangeRecordMapper)
 
     override fun getReportProjectList(req: ReportProjectListReq): Observable<List<ReportProjectListItem>> =
-            api.getReportProjectList(req).map(LogicRepoImplGetReportProjectList1)
+            api.getReportProjectList(req).map(ReportProjectListMapper)
 
     override fun getReportProjectDetail(id: Long): Observable<ReportProjectDetailModel> =
-            api.getReportProjectDetail(createField("projectFilingId", id)).map(LogicRepoImplGetReportProjectDetail1)
+            api.getReportProjectDetail(createField("projectFilingId", id)).map(ReportProjectDetailMapper)
 
     override fun deleteReportProject(id: Long): Observable<Boolean> =
             api.deleteReportProject(createField("projectFilingId", id)).map(DeleteReportProjectSuccess)
@@ -541,21 +541,21 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      */
     override fun getNcPushApprovalDetail(billId: Long, approvalId: Long): Observable<NcPushApprovalDetailResp> =
             api.getNcPushApprovalDetail(approvalId).map { it.data ?: serviceError() }
-                    .zipWith(getApprovalFlowInfoById2(approvalId), LogicRepoImplGetNcPushApprovalDetail2(billId))
+                    .zipWith(getApprovalFlowInfoById2(approvalId), NcPushApprovalDetailCombiner(billId))
 
     override fun getInitFilingApprovalDetail(detailId: Long, approvalId: Long): Observable<InitFilingApprovalDetailResp> =
             api.getReportProjectDetail(createField("projectFilingId", detailId))
-                    .map { it.data ?: serviceError() }.zipWith(getApprovalFlowInfoById2(approvalId), LogicRepoImplGetInitFilingApprovalDetail2)
+                    .map { it.data ?: serviceError() }.zipWith(getApprovalFlowInfoById2(approvalId), InitFilingApprovalDetailCombiner)
 
     override fun getInitTenderFilingApprovalDetail(detailId: Long, approvalId: Long): Observable<InitTenderFilingApprovalDetailResp> =
             api.getInitTenderFilingApprovalDetail(createField("projectTenderFilingId", detailId))
                     .map { it.data ?: serviceError() }
-                    .zipWith(getApprovalFlowInfoById2(approvalId), LogicRepoImplGetInitTenderFilingApprovalDetail2)
+                    .zipWith(getApprovalFlowInfoById2(approvalId), InitTenderFilingApprovalDetailCombiner)
 
     override fun getInitQuotedPriceApprovalDetail(detailId: Long, approvalId: Long): Observable<InitQuotedPriceApprovalDetailResp> =
             api.getInitQuotedPriceApprovalDetail(createField("projectQuotedPriceId", detailId))
                     .map { it.data ?: serviceError() }
-                    .zipWith(getApprovalFlowInfoById2(approvalId), LogicRepoImplGetInitQuotedPriceApprovalDetail2)
+                    .zipWith(getApprovalFlowInfoById2(approvalId), InitQuotedPriceApprovalDetailCombiner)
 
     override fun getInitConfirmApprovalDetail(detailId: Long, approvalId: Long): Observable<InitConfirmApprovalDetailResp> =
             api.getInitConfirmApprovalDetail(createField("projectConfirmId", detailId))
@@ -572,7 +572,7 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      * Adds the unread counts of all message types; an empty type list gives 0.
      */
     override fun getMessageUnreadTotalCount(): Observable<Int> =
-            getMessageTypeList().map(LogicRepoImplGetMessageUnreadTotalCount1)
+            getMessageTypeList().map(MessageUnreadTotalCounter)
 
     /**
      * The approval total from the one-row page of type 0 is zipped with the function list, so the
@@ -580,8 +580,8 @@ class LogicRepoImpl(context: Context, baseUrl: String, apiVersion: String) : Abs
      */
     override fun getOfficePageFunctions(): Observable<List<FunctionsWrapper>> = api.getApprovalList(
             createFields(Pair("type", 0), *createPageFieldsPair(1, 1)))
-            .map(LogicRepoImplGetOfficePageFunctions1)
-            .zipWith(api.getFunctions().map(LogicRepoImplGetOfficePageFunctions2), LogicRepoImplGetOfficePageFunctions3)
+            .map(ApprovalTotalSizeExtractor)
+            .zipWith(api.getFunctions().map(FunctionListExtractor), OfficePageFunctionsCombiner)
 
     override fun getApprovePrintablePdf(approveId: Long): Observable<String> =
             api.getApprovePrintablePdf(createField("id", approveId)).map(ApprovePrintablePdfExtractor)

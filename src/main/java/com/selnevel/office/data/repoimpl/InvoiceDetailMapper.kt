@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.InvoiceDetailBean
 import com.selnevel.office.domain.model.InvoiceDetailResp
 import io.reactivex.functions.Function
 
-internal object LogicRepoImplGetInvoiceDetail1 :
+internal object InvoiceDetailMapper :
     Function<HttpResult<InvoiceDetailBean>, InvoiceDetailResp?> {
     override fun apply(it: HttpResult<InvoiceDetailBean>): InvoiceDetailResp? {
         // Yields null instead of mapping when the response has no data, so callers must handle an

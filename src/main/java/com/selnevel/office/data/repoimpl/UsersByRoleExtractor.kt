@@ -4,7 +4,7 @@ import com.selnevel.office.data.apidata.AppNodePersonBean
 import com.selnevel.office.data.apidata.HttpResult
 import io.reactivex.functions.Function
 
-internal object LogicRepoImplGetUsersByRole1 :
+internal object UsersByRoleExtractor :
     Function<HttpResult<List<AppNodePersonBean>>, List<AppNodePersonBean>?> {
     override fun apply(it: HttpResult<List<AppNodePersonBean>>): List<AppNodePersonBean>? {
         // The person list is passed through without mapping; the result is null when data is

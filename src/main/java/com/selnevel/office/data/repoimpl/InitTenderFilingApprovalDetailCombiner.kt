@@ -10,7 +10,7 @@ import io.reactivex.functions.BiFunction
  * Merges the bid detail with its approval detail; the order of the type parameters fixes which
  * bean arrives as t1 and which as t2.
  */
-internal object LogicRepoImplGetInitTenderFilingApprovalDetail2 :
+internal object InitTenderFilingApprovalDetailCombiner :
     BiFunction<ProjectBidDetailBean, ApprovalDetailedBean, InitTenderFilingApprovalDetailResp> {
     override fun apply(
         t1: ProjectBidDetailBean,

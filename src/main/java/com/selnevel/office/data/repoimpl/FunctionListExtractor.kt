@@ -4,7 +4,7 @@ import com.selnevel.office.data.apidata.FunctionWrapperBean
 import com.selnevel.office.data.apidata.HttpResult
 import io.reactivex.functions.Function
 
-internal object LogicRepoImplGetOfficePageFunctions2 :
+internal object FunctionListExtractor :
     Function<HttpResult<List<FunctionWrapperBean>>, List<FunctionWrapperBean>> {
     override fun apply(it: HttpResult<List<FunctionWrapperBean>>): List<FunctionWrapperBean> {
         // Missing data becomes an empty list, so this mapper never yields null.

@@ -5,7 +5,7 @@ import com.selnevel.office.data.apidata.HttpResult
 import com.selnevel.office.domain.model.JobsCountModel
 import io.reactivex.functions.Function
 
-internal object LogicRepoImplGetWorkbenchUnreadCount1 :
+internal object WorkbenchUnreadCountMapper :
     Function<HttpResult<List<ApprovalDetailedBean>>, JobsCountModel> {
     override fun apply(it: HttpResult<List<ApprovalDetailedBean>>): JobsCountModel {
         // Uses totalSize from the response instead of counting the data list, which is never read.

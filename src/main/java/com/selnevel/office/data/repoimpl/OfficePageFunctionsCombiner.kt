@@ -5,7 +5,7 @@ import com.selnevel.office.data.apidata.FunctionWrapperBean
 import com.selnevel.office.domain.model.FunctionsWrapper
 import io.reactivex.functions.BiFunction
 
-internal object LogicRepoImplGetOfficePageFunctions3 :
+internal object OfficePageFunctionsCombiner :
     BiFunction<Int, List<FunctionWrapperBean>, List<FunctionsWrapper>> {
     /**
      * unReadCount comes first and the function list second; ModelMapper receives them in that same

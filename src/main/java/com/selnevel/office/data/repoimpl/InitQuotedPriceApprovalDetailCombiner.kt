@@ -10,7 +10,7 @@ import io.reactivex.functions.BiFunction
  * Merges the quote detail with its approval detail into one response; t1 and t2 reach ModelMapper
  * in that same order.
  */
-internal object LogicRepoImplGetInitQuotedPriceApprovalDetail2 :
+internal object InitQuotedPriceApprovalDetailCombiner :
     BiFunction<ProjectQuoteDetailBean, ApprovalDetailedBean, InitQuotedPriceApprovalDetailResp> {
     override fun apply(
         t1: ProjectQuoteDetailBean,

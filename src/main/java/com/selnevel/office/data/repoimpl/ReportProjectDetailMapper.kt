@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.ProInfoBean
 import com.selnevel.office.domain.model.ReportProjectDetailModel
 import io.reactivex.functions.Function
 
-internal object LogicRepoImplGetReportProjectDetail1 :
+internal object ReportProjectDetailMapper :
     Function<HttpResult<ProInfoBean>, ReportProjectDetailModel?> {
     override fun apply(it: HttpResult<ProInfoBean>): ReportProjectDetailModel? {
         // Maps only when data is present; a response without data yields null rather than an empty

@@ -6,7 +6,7 @@ import com.selnevel.office.data.apidata.MessageListBean
 import com.selnevel.office.domain.model.MessageListItem
 import io.reactivex.functions.Function
 
-internal object LogicRepoImplGetMessageList1 :
+internal object MessageListMapper :
     Function<HttpResult<List<MessageListBean>>, ArrayList<MessageListItem>?> {
     override fun apply(it: HttpResult<List<MessageListBean>>): ArrayList<MessageListItem>? {
         // Copies into a new ArrayList so callers get a mutable list; null data yields null, not an

@@ -10,7 +10,7 @@ import io.reactivex.functions.BiFunction
  * A class rather than an object because each instance carries its own billId, which is passed to
  * ModelMapper with both beans.
  */
-internal class LogicRepoImplGetNcPushApprovalDetail2(
+internal class NcPushApprovalDetailCombiner(
     val billId: Long
 ) :
     BiFunction<InvoiceApplyBean, ApprovalDetailedBean, NcPushApprovalDetailResp> {

@@ -10,7 +10,7 @@ import io.reactivex.functions.BiFunction
  * Pairs the project info with its approval detail into one response; all of the mapping is left to
  * ModelMapper.
  */
-internal object LogicRepoImplGetInitFilingApprovalDetail2 :
+internal object InitFilingApprovalDetailCombiner :
     BiFunction<ProInfoBean, ApprovalDetailedBean, InitFilingApprovalDetailResp> {
     override fun apply(
         t1: ProInfoBean,
