@@ -6,6 +6,6 @@ import io.reactivex.Observable
 /**
  * Issues the confirm request for the demand with the given id.
  */
-internal object EngineeringDemandDetailOnConfirm1 : (Long) -> Observable<Boolean> {
+internal object EngineeringDemandDetailConfirmCall : (Long) -> Observable<Boolean> {
     override fun invoke(id: Long): Observable<Boolean> = API.LOGIC.confirmEngineeringDemand(id)
 }

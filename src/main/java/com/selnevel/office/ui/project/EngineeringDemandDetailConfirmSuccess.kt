@@ -4,7 +4,7 @@ import com.kelin.okpermission.OkActivityResult
 import com.selnevel.office.util.StyleHelper
 import com.selnevel.office.util.ToastUtil
 
-internal class EngineeringDemandDetailOnConfirm2(private val fragment: EngineeringDemandDetailFragment) : (Long, Boolean) -> Unit {
+internal class EngineeringDemandDetailConfirmSuccess(private val fragment: EngineeringDemandDetailFragment) : (Long, Boolean) -> Unit {
     override fun invoke(id: Long, success: Boolean) {
 
         StyleHelper.hideProgress(fragment.context)

@@ -34,10 +34,10 @@ class EngineeringDemandDetailFragment : ItemListFragmentPresenter<EngineeringDem
     override val viewCallback: EngineeringDemandDetailDelegate.Callback by lazy { EngineeringDemandDetailDelegateCallback() }
 
     private val confirmProxy by lazy {
-        ProxyFactory.createIdProxy(EngineeringDemandDetailOnConfirm1)
+        ProxyFactory.createIdProxy(EngineeringDemandDetailConfirmCall)
                 .bind(this)
-                .onSuccess(EngineeringDemandDetailOnConfirm2(this))
-                .onFailed(EngineeringDemandDetailOnConfirm3(this))
+                .onSuccess(EngineeringDemandDetailConfirmSuccess(this))
+                .onFailed(EngineeringDemandDetailConfirmFailure(this))
     }
 
     override fun getApiObservable(id: Long, page: Int, size: Int): Observable<EngineeringDemandDetailResp> =
