@@ -9,7 +9,7 @@ import com.alipay.mobile.common.logging.api.LoggerFactory;
 import com.alipay.mobile.common.logging.api.trace.TraceLogger;
 import com.alipay.mobile.framework.service.LBSLocationProxyInterface;
 import com.alipay.mobilelbs.biz.impl.LBSLocationCoreImpl;
-import com.alipay.mobilelbs.biz.impl.LBSLocationCoreImpl$1;
+import com.alipay.mobilelbs.biz.impl.OnceLocationRequestTask;
 import com.alipay.mobilelbs.biz.util.GeoUtil;
 
 /**
@@ -57,7 +57,7 @@ public class LBSLocationProxyInner  implements LBSLocationProxyInterface {
             // the level is "1" and the provider is empty.
             String addressLevel = isNeedAddress ? "2" : "1";
             String addressProvider = isNeedAddress ? "amap" : "";
-            locationCore.mHandler.post(new LBSLocationCoreImpl$1(locationCore, listener, gpsEnable, interval, timeout, isNeedAddress, bizType,
+            locationCore.mHandler.post(new OnceLocationRequestTask(locationCore, listener, gpsEnable, interval, timeout, isNeedAddress, bizType,
                     addressProvider, useOrientation, isH5, isFirstLocate, addressLevel, bizTypeFromListener));
             return;
         }

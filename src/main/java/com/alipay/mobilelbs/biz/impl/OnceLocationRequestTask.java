@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * 关键流程逻辑
  */
-public final class LBSLocationCoreImpl$1 implements Runnable {
+public final class OnceLocationRequestTask implements Runnable {
     /**
      * Holds the arguments of one once-request. run() answers from the cache when it can and
      * otherwise starts AMap with a timeout check.
@@ -35,7 +35,7 @@ public final class LBSLocationCoreImpl$1 implements Runnable {
     final boolean needLog;
     final boolean isFromNewInterface;
 
-    public LBSLocationCoreImpl$1(final LBSLocationCoreImpl core, final LBSLocationListener listener, boolean highAccuracy, long lastLocationLifeCycle,
+    public OnceLocationRequestTask(final LBSLocationCoreImpl core, final LBSLocationListener listener, boolean highAccuracy, long lastLocationLifeCycle,
             long timeoutMillis, boolean needAddress, String bizType, String reGeoCodeMode, boolean sensorEnabled, String isH5, boolean onceLocationLatest,
             String serviceType, boolean needLog) {
         this.core = core;
