@@ -1716,7 +1716,7 @@ object ModelMapper {
         // A null urgeList gives an empty list. Entries with a null or empty phone are dropped, and
         // a null username becomes an empty key, so every pair keeps a non-empty phone as its
         // value.
-        val kvToBeans_3 =
+        val urgeList =
             if (af.approveDetail.urgeList != null) af.approveDetail.urgeList!!.filter {
                 !it.phone.isNullOrEmpty()
             }
@@ -1733,7 +1733,7 @@ object ModelMapper {
             operations,
             list,
             relevantMenu,
-            urgeList = kvToBeans_3
+            urgeList = urgeList
         )
         // Whatever perfectBillDetail returns is discarded; the caller gets the same instance that
         // was passed in, so anything it adds has to land on that object.

@@ -18,10 +18,10 @@ class EngineeringDemandDelegate : BaseViewDelegate<EngineeringDemandDelegate.Cal
      * The popup is built on first search click. Note the argument order changes: status moves
      * first in the request.
      */
-    private val invoiceSearchPopup by lazy {
-        EngineeringDemandSearchPop(context, { name, code, projectNo, startTime, status ->
+    private val searchPopup by lazy {
+        EngineeringDemandSearchPop(context, { startDate, endDate, submitter, projectName, status ->
             viewCallback.onSearch(
-                EngineeringDemandListReq(status, name, code, projectNo, startTime)
+                EngineeringDemandListReq(status, startDate, endDate, submitter, projectName)
             )
         })
     }
@@ -42,7 +42,7 @@ class EngineeringDemandDelegate : BaseViewDelegate<EngineeringDemandDelegate.Cal
      * The popup is anchored to the tab indicator, so bindView must have run first.
      */
     fun onSearchMenuClick() {
-        invoiceSearchPopup.showPopupWindow(containerView.findViewById<MagicIndicator>(R.id.miIndicator))
+        searchPopup.showPopupWindow(containerView.findViewById<MagicIndicator>(R.id.miIndicator))
     }
 
     /**
