@@ -24,7 +24,7 @@ class ModifyPswFragment : CommonFragmentPresenter<ModifyPswDelegate, ModifyPswDe
 
     override fun getApiObservable(id: ModifyPswReq): Observable<Boolean> = API.AUTH.modifyPassword(id)
     override val setupMode: Int get() {
-        return 19
+        return SETUP_MODE_ON_ACTION
     }
     private inner class ModifyPswDelegateCallback : CommonFragmentPresenter<ModifyPswDelegate, ModifyPswDelegate.Callback, ModifyPswReq, Boolean, Any?>.CommonDelegateCallbackImpl(), ModifyPswDelegate.Callback {
         override fun onModifyPsw(oldPsw: String, newPsw: String) {

@@ -10,7 +10,7 @@ import com.selnevel.office.ui.reimbursement.cell.CommonRichTextCell
  * filters a local list and makes no request.
  */
 class DepartmentSelector2ndDelegate: BaseSearchDelegate<DepartmentSelector2ndDelegate.Callback, CommonRichTextCell<DepartmentSelectorModel>>() {
-    override val pageStateFlags = 4
+    override val pageStateFlags = STATE_EMPTY
 
     override fun setInitialData(data: List<CommonRichTextCell<DepartmentSelectorModel>>) {
         super.setInitialData(data)

@@ -134,7 +134,7 @@ class InvoiceListFragment :
     }
 
     override val setupMode: Int
-        get() = 18
+        get() = SETUP_MODE_REFRESH
 
     override fun addMoreData(initialData: InvoiceListResp, data: InvoiceListResp): InvoiceListResp {
         // Appends in place and returns the same initialData object.

@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.fragment_invoice_selector.*
 
 class InvoiceSelectorDelegate : BaseViewDelegate<InvoiceSelectorDelegate.Callback>() {
     override val pageStateFlags: Int
-        get() = 4
+        get() = STATE_EMPTY
     override val rootLayoutId: Int
         get() = R.layout.fragment_invoice_selector
 

@@ -32,7 +32,7 @@ abstract class BaseBillEditFragment<VD : BaseBillEditDelegate<VC, D>,
 
     // 新建单据与编辑已有单据使用不同的初始化模式
     protected final override val setupMode: Int
-        get() = if (initialRequestId == -1L) 19 else 17
+        get() = if (initialRequestId == -1L) SETUP_MODE_ON_ACTION else SETUP_MODE_LOAD
 
     /**
      * 生成审批流节点编辑数据协调器
