@@ -134,6 +134,7 @@ import com.selnevel.office.domain.model.UserProfile
 import com.selnevel.office.domain.model.VisitorInfo
 import com.selnevel.office.domain.modelinterface.Area
 import com.selnevel.office.domain.modelinterface.Bills
+import com.selnevel.office.domain.modelinterface.Functions
 import com.selnevel.office.domain.modeltype.ApprovalDetailStatus
 import com.selnevel.office.domain.modeltype.ApprovalNodeType
 import com.selnevel.office.domain.modeltype.BillType
@@ -3269,7 +3270,7 @@ object ModelMapper {
                     FunctionsImpl(
                         iconUrl = "",
                         name = "待我审批",
-                        action = 1,
+                        action = Functions.ACTION_FOR_MY_APPROVE,
                         textSize = 13f,
                         textColor = "#333333",
                         unreadCount = unReadCount,
@@ -3278,7 +3279,7 @@ object ModelMapper {
                     FunctionsImpl(
                         iconUrl = "",
                         name = "我审批的",
-                        action = 2,
+                        action = Functions.ACTION_I_APPROVED,
                         textSize = 13f,
                         textColor = "#333333",
                         icon = R.drawable.ic_i_approved
@@ -3286,7 +3287,7 @@ object ModelMapper {
                     FunctionsImpl(
                         iconUrl = "",
                         name = "我发起的",
-                        action = 3,
+                        action = Functions.ACTION_MY_APPROVE,
                         textSize = 13f,
                         textColor = "#333333",
                         icon = R.drawable.ic_my_approval
@@ -3294,7 +3295,7 @@ object ModelMapper {
                     FunctionsImpl(
                         iconUrl = "",
                         name = "抄送我的",
-                        action = 4,
+                        action = Functions.ACTION_COPY_TO_APPROVE,
                         textSize = 13f,
                         textColor = "#333333",
                         icon = R.drawable.ic_copy_to_me
@@ -3302,7 +3303,7 @@ object ModelMapper {
                     FunctionsImpl(
                         iconUrl = "",
                         name = "分享我的",
-                        action = 5,
+                        action = Functions.ACTION_SHARE_TO_ME,
                         textSize = 13f,
                         textColor = "#333333",
                         icon = R.drawable.ic_share_to_me

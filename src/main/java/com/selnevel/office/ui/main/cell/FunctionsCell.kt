@@ -82,13 +82,13 @@ class FunctionsCell(
             // Codes 1 to 5 open approval lists by type. Any code not listed shows the
             // unsupported-feature toast.
             when(item.action) {
-                1 -> Navigator.jumpToApprovalListPage(context, ApprovalType.UNAPPROVED)
-                2 -> Navigator.jumpToApprovalListPage(context, ApprovalType.APPROVED)
-                3 -> Navigator.jumpToApprovalListPage(context, ApprovalType.I_SPONSOR)
-                4 -> Navigator.jumpToApprovalListPage(context, ApprovalType.CC_TO_ME)
-                5 -> Navigator.jumpToApprovalListPage(context, ApprovalType.SHARE_TO_ME)
-                10000 -> Navigator.jumpToInvoiceFolderPage(context)
-                100 -> Navigator.jumpToEngineeringDemandPage(context)
+                Functions.ACTION_FOR_MY_APPROVE -> Navigator.jumpToApprovalListPage(context, ApprovalType.UNAPPROVED)
+                Functions.ACTION_I_APPROVED -> Navigator.jumpToApprovalListPage(context, ApprovalType.APPROVED)
+                Functions.ACTION_MY_APPROVE -> Navigator.jumpToApprovalListPage(context, ApprovalType.I_SPONSOR)
+                Functions.ACTION_COPY_TO_APPROVE -> Navigator.jumpToApprovalListPage(context, ApprovalType.CC_TO_ME)
+                Functions.ACTION_SHARE_TO_ME -> Navigator.jumpToApprovalListPage(context, ApprovalType.SHARE_TO_ME)
+                Functions.ACTION_INVOICE_FOLDER -> Navigator.jumpToInvoiceFolderPage(context)
+                Functions.ACTION_ENGINEERING_DEMAND -> Navigator.jumpToEngineeringDemandPage(context)
                 else -> ToastUtil.showAlertToast("不支持的功能: ${item.name}")
             }
         }
