@@ -172,7 +172,7 @@ fun Intent.start(context: Context, vararg sharedViews: View?) {
         if (context is Activity && views.isNotEmpty()) {
             val options = ActivityOptionsCompat
                 .makeSceneTransitionAnimation(context, *views.map {
-                    androidx.core.util.Pair(it as View?, it?.transitionName ?: "")
+                    androidx.core.util.Pair(it, it?.transitionName ?: "")
                 }.toTypedArray())
 
             context.startActivity(this, options.toBundle())

@@ -23,7 +23,7 @@ class AuthRepoImpl(context: Context, baseUrl: String, apiVersion: String) : AbsA
      * 登录 接口
      */
     private val api: AuthApi by lazy {
-        getApiService(AuthApi::class.java) as AuthApi
+        getApiService(AuthApi::class.java)
     }
 
     override fun getAuthCode(account: String): Observable<AuthCodeModel> {

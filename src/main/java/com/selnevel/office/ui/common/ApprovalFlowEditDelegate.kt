@@ -68,7 +68,7 @@ class ApprovalFlowEditDelegate : ItemListDelegate<ApprovalFlowEditDelegate.Callb
                     return
                 }
 
-                (viewCallback as Callback).onCommitApply(radioCellList)
+                viewCallback.onCommitApply(radioCellList)
             }
         }
     }
@@ -100,7 +100,7 @@ class ApprovalFlowEditDelegate : ItemListDelegate<ApprovalFlowEditDelegate.Callb
         adapter.addItem(CommonErrorCell(
                 msg = "模板加载失败，点击重试",
                 onClick = {
-                    (viewCallback as Callback).reLoadTemplate()
+                    viewCallback.reLoadTemplate()
                 }
         ))
     }

@@ -53,7 +53,7 @@ class PersonQuantityEditDelegate : NormalItemListDelegate<PersonQuantityEditDele
         val quantity = users.size
 
         containerView.findViewById<TextView>(R.id.tvPersonQuantityTips).text =
-            if ((viewCallback as Callback).isForApprove()) {
+            if (viewCallback.isForApprove()) {
                 if (quantity == 0) "请选择审批人"
                 else "$quantity" + "人审批"
             } else {

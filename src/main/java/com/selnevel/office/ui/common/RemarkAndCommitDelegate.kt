@@ -29,11 +29,10 @@ class RemarkAndCommitDelegate : CommonViewDelegate<RemarkAndCommitDelegate.Callb
     override val rootLayoutId: Int = R.layout.fragment_remark_and_commit
 
     /**
-     * viewCallback must implement Callback, or this cast throws on first use. Being lazy, it is
-     * only read once the callback is in place.
+     * Being lazy, it is only read once the callback is in place.
      */
     private val deCoupler by lazy {
-        (viewCallback as Callback).deCoupler
+        viewCallback.deCoupler
     }
 
     @JvmName("setAnyInitialData")
@@ -65,7 +64,7 @@ class RemarkAndCommitDelegate : CommonViewDelegate<RemarkAndCommitDelegate.Callb
                     // Typing @ opens the contact picker. Picked contacts go both to the OkAt
                     // receiver and to this delegate, which updates the names label.
                     listenInputAt {
-                        (viewCallback as Callback).onSelectContactsToAt(
+                        viewCallback.onSelectContactsToAt(
                             ContactReceivers(
                                 it!!,
                                 this@RemarkAndCommitDelegate
@@ -123,7 +122,7 @@ class RemarkAndCommitDelegate : CommonViewDelegate<RemarkAndCommitDelegate.Callb
                 // field is missing. onCommit runs only from the upload callback, receiving the
                 // uploaded attachments as it.
                 containerView.findViewById<AttachmentView>(R.id.avAttachments).upload {
-                    (viewCallback as Callback).onCommit(
+                    viewCallback.onCommit(
                         if (deCoupler.supportAt) {
                             // users is null when @ is unsupported or the box is unchecked. It is
                             // "" when checked but nobody is @-ed, and otherwise comma-joined
@@ -152,7 +151,7 @@ class RemarkAndCommitDelegate : CommonViewDelegate<RemarkAndCommitDelegate.Callb
                 }
             }
             R.id.ivAt -> {
-                (viewCallback as Callback).onSelectContactsToAt(
+                viewCallback.onSelectContactsToAt(
                     ContactReceivers(
                         OkAt.createReceiver(
                             containerView.findViewById<NoSpanCanPasteEditText>(

@@ -34,7 +34,7 @@ class OfficeFragmentV2 :
         // viewMode is computed from the distinct line counts only, so a repeated count does not
         // change it.
         val viewMode = lineCountSets.multiplyBy { it.lineCount }
-        (viewDelegate as? OfficeDelegateV2)?.setTotalSpan(viewMode)
+        viewDelegate?.setTotalSpan(viewMode)
         data.forEach { functionsWrapper ->
             //添加标题
             functionsWrapper.groupName?.takeIf { it.isNotEmpty() }?.apply {

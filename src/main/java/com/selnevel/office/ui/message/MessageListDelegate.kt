@@ -27,7 +27,7 @@ class MessageListDelegate: ItemListDelegate<MessageListDelegate.Callback, Messag
         option.apply {
             // viewCallback must implement Callback. A null isReadList means the list is not
             // filtered by read state.
-            title = when((viewCallback as Callback).isReadList){
+            title = when(viewCallback.isReadList){
                 true -> "没有已读的消息"
                 false -> "没有未读的消息"
                 null -> "没有找到任何消息"
@@ -45,7 +45,7 @@ class MessageListDelegate: ItemListDelegate<MessageListDelegate.Callback, Messag
     override fun setInitialData(data: List<MessageListCell>) {
         super.setInitialData(data)
         // After the first data load the button is brought in only if something is unread.
-        if ((viewCallback as Callback).getHasUnread()){
+        if (viewCallback.getHasUnread()){
             animSwitchSetReadButtonVisibility(true)
         }
     }
@@ -56,14 +56,14 @@ class MessageListDelegate: ItemListDelegate<MessageListDelegate.Callback, Messag
             // dragging. Both happen only while unread messages exist, so with none it stays where
             // it was.
             RecyclerView.SCROLL_STATE_IDLE -> { // 停止
-                if ((viewCallback as Callback).getHasUnread()){
+                if (viewCallback.getHasUnread()){
                     animSwitchSetReadButtonVisibility(true)
                 }
             }
             RecyclerView.SCROLL_STATE_DRAGGING -> { // 用户手指拖动屏幕
                 // Dragging the list also closes the soft keyboard.
                 KeyBordUtil.hideSoftKeyboard(recyclerView)
-                if ((viewCallback as Callback).getHasUnread()){
+                if (viewCallback.getHasUnread()){
                     animSwitchSetReadButtonVisibility(false)
                 }
             }
@@ -89,7 +89,7 @@ class MessageListDelegate: ItemListDelegate<MessageListDelegate.Callback, Messag
 
         when(v.id){
             R.id.tvSetAllRead -> {
-                (viewCallback as Callback).setAllMessageRead()
+                viewCallback.setAllMessageRead()
             }
         }
     }

@@ -39,10 +39,10 @@ class CostTypeSelectorDelegate : CommonViewDelegate<CostTypeSelectorDelegate.Cal
     override fun setInitialData(data: List<CostType>) {
         // With noDefault, the first item is highlighted and its children requested; position 0
         // lets the reply be cached on that item.
-        if ((viewCallback as Callback).noDefault) {
+        if (viewCallback.noDefault) {
             data.firstOrNull()?.let {
                 it.isSelected = true
-                (viewCallback as Callback).onRefreshRight(0, it.costType)
+                viewCallback.onRefreshRight(0, it.costType)
             }
         }
         leftAdapter.dataList = data
@@ -84,7 +84,7 @@ class CostTypeSelectorDelegate : CommonViewDelegate<CostTypeSelectorDelegate.Cal
             // Null or empty children mean nothing is cached yet, so they are requested; the reply
             // comes back through setRightListData with this position.
             if (item.children.isNullOrEmpty())
-                (viewCallback as Callback).onRefreshRight(position, item.costType)
+                viewCallback.onRefreshRight(position, item.costType)
             else
                 setRightListData(-1, item.children!!)
         }
@@ -97,7 +97,7 @@ class CostTypeSelectorDelegate : CommonViewDelegate<CostTypeSelectorDelegate.Cal
             iv.findViewById<TextView>(R.id.tvItemText).tag = item
             iv.findViewById<TextView>(R.id.tvItemText).setTextColor(getColor(if (item.isSelected) R.color.theme_color else R.color.grey_999))
         }.setOnItemClickListener { _, _, _, item ->
-            (viewCallback as Callback).onSetResult(item)
+            viewCallback.onSetResult(item)
         }
     }
 

@@ -64,8 +64,8 @@ class DepartmentSearchFragment : ItemListFragmentPresenter<DepartmentSearchDeleg
             // Department cells are always consumed. An ncId already in selectedDepartments only
             // shows a toast. Any other department becomes the activity result. Title cells fall
             // through to super.
-            if (this.selectedDepartments.contains((item.item as DepartmentSelectorModel).ncId)) {
-                ToastUtil.showShortToast("${(item.item as DepartmentSelectorModel).name}已经分摊过了")
+            if (this.selectedDepartments.contains(item.item.ncId)) {
+                ToastUtil.showShortToast("${item.item.name}已经分摊过了")
             } else {
                 OkActivityResult.setResultData(requireActivity(), item.item as Serializable)
             }

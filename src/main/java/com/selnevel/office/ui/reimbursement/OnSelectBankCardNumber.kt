@@ -1,6 +1,5 @@
 package com.selnevel.office.ui.reimbursement
 
-import com.selnevel.office.domain.argument.BorrowBillEditReq
 import com.selnevel.office.domain.modelinterface.BankInfo
 
 internal class OnSelectBankCardNumber(private val delegateCallback: BorrowBillEditFragment.BorrowBillEditDelegateCallback) : Function2<Int, BankInfo?, Unit> {
@@ -10,8 +9,7 @@ internal class OnSelectBankCardNumber(private val delegateCallback: BorrowBillEd
         // the view untouched.
         if (index == -1) {
             bankInfo?.let {
-                // The cast throws if the init data is not a BorrowBillEditReq.
-                val parameter = delegateCallback.initData as BorrowBillEditReq
+                val parameter = delegateCallback.initData
                 parameter.bankCardNumber = it.bankAccount
                 parameter.bankCode = it.bankCode
                 parameter.bankName = it.bankName

@@ -1,12 +1,11 @@
 package com.selnevel.office.ui.reimbursement
 
-import com.selnevel.office.domain.argument.BorrowBillEditReq
 import com.selnevel.office.domain.modelinterface.ContactsModel
 
 internal class OnSelectReceiver(private val delegateCallback: BorrowBillEditFragment.BorrowBillEditDelegateCallback) : Function2<Int, ContactsModel?, Unit> {
     override fun invoke(index: Int, personnelCell: ContactsModel?) {
         personnelCell?.let {
-            val parameter = delegateCallback.initData as BorrowBillEditReq
+            val parameter = delegateCallback.initData
             // The account serves both as the receiver id and as the key for looking up that
             // person's bank details.
             parameter.receiverPersonnelId = it.account

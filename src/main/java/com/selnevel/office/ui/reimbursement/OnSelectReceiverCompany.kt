@@ -1,12 +1,11 @@
 package com.selnevel.office.ui.reimbursement
 
-import com.selnevel.office.domain.argument.BorrowBillEditReq
 import com.selnevel.office.domain.model.ReceiverCompanyModel
 
 internal class OnSelectReceiverCompany(private val delegateCallback: BorrowBillEditFragment.BorrowBillEditDelegateCallback) : Function2<Int, ReceiverCompanyModel?, Unit> {
     override fun invoke(index: Int, receiverCompany: ReceiverCompanyModel?) {
         receiverCompany?.let {
-            val parameter = delegateCallback.initData as BorrowBillEditReq
+            val parameter = delegateCallback.initData
             parameter.receiverCompanyId = it.companyId
             parameter.receiverCompanyName = it.companyName
             // The company's own bank account replaces any earlier bank choice, so receiver and
