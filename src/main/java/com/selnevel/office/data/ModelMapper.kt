@@ -134,6 +134,7 @@ import com.selnevel.office.domain.model.UserProfile
 import com.selnevel.office.domain.model.VisitorInfo
 import com.selnevel.office.domain.modelinterface.Area
 import com.selnevel.office.domain.modelinterface.Bills
+import com.selnevel.office.domain.modelinterface.Functions
 import com.selnevel.office.domain.modeltype.ApprovalDetailStatus
 import com.selnevel.office.domain.modeltype.ApprovalNodeType
 import com.selnevel.office.domain.modeltype.BillType
@@ -1714,7 +1715,7 @@ object ModelMapper {
         // A null urgeList gives an empty list. Entries with a null or empty phone are dropped, and
         // a null username becomes an empty key, so every pair keeps a non-empty phone as its
         // value.
-        val kvToBeans_3 =
+        val urgeList =
             if (af.approveDetail.urgeList != null) af.approveDetail.urgeList!!.filter {
                 !it.phone.isNullOrEmpty()
             }
@@ -1731,7 +1732,7 @@ object ModelMapper {
             operations,
             list,
             relevantMenu,
-            urgeList = kvToBeans_3
+            urgeList = urgeList
         )
         // Whatever perfectBillDetail returns is discarded; the caller gets the same instance that
         // was passed in, so anything it adds has to land on that object.
@@ -3267,7 +3268,7 @@ object ModelMapper {
                     FunctionsImpl(
                         iconUrl = "",
                         name = "待我审批",
-                        action = 1,
+                        action = Functions.ACTION_FOR_MY_APPROVE,
                         textSize = 13f,
                         textColor = "#333333",
                         unreadCount = unReadCount,
@@ -3276,7 +3277,7 @@ object ModelMapper {
                     FunctionsImpl(
                         iconUrl = "",
                         name = "我审批的",
-                        action = 2,
+                        action = Functions.ACTION_I_APPROVED,
                         textSize = 13f,
                         textColor = "#333333",
                         icon = R.drawable.ic_i_approved
@@ -3284,7 +3285,7 @@ object ModelMapper {
                     FunctionsImpl(
                         iconUrl = "",
                         name = "我发起的",
-                        action = 3,
+                        action = Functions.ACTION_MY_APPROVE,
                         textSize = 13f,
                         textColor = "#333333",
                         icon = R.drawable.ic_my_approval
@@ -3292,7 +3293,7 @@ object ModelMapper {
                     FunctionsImpl(
                         iconUrl = "",
                         name = "抄送我的",
-                        action = 4,
+                        action = Functions.ACTION_COPY_TO_APPROVE,
                         textSize = 13f,
                         textColor = "#333333",
                         icon = R.drawable.ic_copy_to_me
@@ -3300,7 +3301,7 @@ object ModelMapper {
                     FunctionsImpl(
                         iconUrl = "",
                         name = "分享我的",
-                        action = 5,
+                        action = Functions.ACTION_SHARE_TO_ME,
                         textSize = 13f,
                         textColor = "#333333",
                         icon = R.drawable.ic_share_to_me
