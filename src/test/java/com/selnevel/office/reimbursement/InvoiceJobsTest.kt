@@ -42,6 +42,16 @@ class InvoiceJobsTest {
         path.forEach { p.click(it) }
     }
 
+    /** A new 国内机票 invoice with its flight fields filled: the total [total] and the airport insurance [airport]. */
+    private fun newPlaneTicket(p: Phone, total: String, airport: String) {
+        newInvoice(p, "差旅费", "国内机票")
+        p.awaitId("fvFlightNumber")
+        p.type("fvTaxTotalAmount", total).type("fvAirport", airport)
+        p.type("fvOrigin", "广州").type("fvDestination", "北京").type("fvFlightNumber", "CZ3999").type("fvAbstract", "广州-北京机票")
+        p.clickId("fvLeavingTime").clickId("btnSubmit")
+        p.clickId("fvSeatType").clickId("btnSubmit")
+    }
+
     /** Attaches a photo (the add square, 拍照, the camera answers), saves, and opens the folder again. */
     private fun saveWithPhotoAndReopenFolder(p: Phone) {
         AppUser.allowCamera()
@@ -123,14 +133,9 @@ class InvoiceJobsTest {
     @Test
     fun planeTicketInvoiceTakesItsFlightFields() {
         val p = Phone()
-        newInvoice(p, "差旅费", "国内机票")
-        p.awaitId("fvFlightNumber")
-        p.type("fvTaxTotalAmount", "1280").type("fvAirport", "50")
+        newPlaneTicket(p, "1280", "50")
         // The airport insurance is kept out of the taxed amount.
         assertEquals("1,230.00", (p.view("fvNoAirport") as FormView).value)
-        p.type("fvOrigin", "广州").type("fvDestination", "北京").type("fvFlightNumber", "CZ3999").type("fvAbstract", "广州-北京机票")
-        p.clickId("fvLeavingTime").clickId("btnSubmit")
-        p.clickId("fvSeatType").clickId("btnSubmit")
         assertEquals("经济舱", (p.view("fvSeatType") as FormView).value)
         saveWithPhotoAndReopenFolder(p)
         p.click("摘要：广州-北京机票").await("CZ3999")
@@ -139,12 +144,7 @@ class InvoiceJobsTest {
     @Test
     fun planeTicketInsuranceEqualToTheTotalIsNotSaved() {
         val p = Phone()
-        newInvoice(p, "差旅费", "国内机票")
-        p.awaitId("fvFlightNumber")
-        p.type("fvTaxTotalAmount", "50").type("fvAirport", "50")
-        p.type("fvOrigin", "广州").type("fvDestination", "北京").type("fvFlightNumber", "CZ3999").type("fvAbstract", "广州-北京机票")
-        p.clickId("fvLeavingTime").clickId("btnSubmit")
-        p.clickId("fvSeatType").clickId("btnSubmit")
+        newPlaneTicket(p, "50", "50")
         AppUser.allowCamera()
         p.clickId("rlAttachmentHolderRoot").pick("拍照")
         p.clickId("btnOperation")
