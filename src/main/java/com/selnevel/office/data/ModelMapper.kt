@@ -761,10 +761,9 @@ object ModelMapper {
         if (this.isNullOrEmpty()) {
             ""
         } else {
-            var newStr: String = this
             // \S+ stops at whitespace, so in "﹫Li hi" only "﹫Li" is wrapped. Null or empty text
             // yields "".
-            newStr = Regex("﹫\\S+").replace(this) {
+            val newStr = Regex("﹫\\S+").replace(this) {
                 it.value.toRichText("#3472FF")
             }
             // Only a ﹫ directly after ">" becomes "@". Full-width signs elsewhere are left as they
