@@ -40,7 +40,7 @@ class BorrowBillEditDelegate : BaseBillEditDelegate<BorrowBillEditDelegate.Callb
             when (id) {
                 R.id.rbCompany -> {
                     //选择单位
-                    val data = viewCallback.initData as BorrowBillEditReq
+                    val data = viewCallback.initData
                     data.receiverType = ReceiverType.COMPANY
                     // Save the card shown for a person before loading the company's, so switching
                     // back restores it. Reversing these steps would lose the person's card.
@@ -60,7 +60,7 @@ class BorrowBillEditDelegate : BaseBillEditDelegate<BorrowBillEditDelegate.Callb
                 }
                 R.id.rbPersonnel -> {
                     //选择人员
-                    val data = viewCallback.initData as BorrowBillEditReq
+                    val data = viewCallback.initData
                     data.receiverType = ReceiverType.PERSONNEL
 
                     // Mirror of the company branch: keep the company's card before loading the

@@ -138,7 +138,7 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
 
     private fun onUnitySelected(position: Int, item: NcUnity) {
         // Tapping the row that is already selected does nothing.
-        val index = (initialViewData as MutableList<NcUnityCell>?)?.indexOfFirst { it.item === item } ?: position
+        val index = initialViewData?.indexOfFirst { it.item === item } ?: position
         if (selectedPosition == index) return
         // Departments passed in as already allocated cannot be picked again.
         if (selectedDepartment.contains(item.ncId)) {
@@ -148,7 +148,7 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
         // Unmark the previous unit and refresh its row if shown, so at most one unit shows as selected.
         selectedUnity?.isSelected = false
         if (selectedPosition >= 0) {
-            (initialViewData as MutableList<NcUnityCell>?)?.also {
+            initialViewData?.also {
                 val previous = it[selectedPosition]
                 previous.item.isSelected = false
                 val shown = it.filter { cell -> cell.item.name.contains(keywords) }.indexOfFirst { cell -> cell === previous }
@@ -165,7 +165,7 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
         keywords = searchKey
         // Filtering is a case-sensitive substring match over initialViewData, which itself stays
         // unfiltered. An empty key matches every row.
-        val transformedList = (initialViewData as MutableList<NcUnityCell>?)?.filter {
+        val transformedList = initialViewData?.filter {
             it.item.name.contains(searchKey)
         }?.toMutableList()
         // An empty result still replaces the list, but the data view is only forced visible when
@@ -188,7 +188,7 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
             initialViewData = pair.second
             // Selection state is re-derived from the restored list's isSelected flags.
             selectedPosition =
-                (initialViewData!! as MutableList<NcUnityCell>).indexOfFirst {
+                initialViewData!!.indexOfFirst {
                     if (it.item.isSelected) { selectedUnity = it.item }
                     return@indexOfFirst it.item.isSelected
                 }
