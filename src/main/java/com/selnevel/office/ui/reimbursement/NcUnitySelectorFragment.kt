@@ -150,7 +150,6 @@ class NcUnitySelectorFragment : BaseSearchFragment<NcUnitySelectorDelegate, NcUn
         if (selectedPosition >= 0) {
             initialViewData?.also {
                 val previous = it[selectedPosition]
-                previous.item.isSelected = false
                 val shown = it.filter { cell -> cell.item.name.contains(keywords) }.indexOfFirst { cell -> cell === previous }
                 if (shown >= 0) viewDelegate?.notifyItemChanged(shown)
             }
