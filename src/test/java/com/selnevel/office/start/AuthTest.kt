@@ -4,7 +4,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
+import cn.jpush.android.api.JPushMessage
 import com.selnevel.office.R
+import com.selnevel.office.core.push.JPushReceiver
 import com.selnevel.office.data.cache.UserProfileManager
 import com.selnevel.office.ui.auth.AuthActivity
 import com.selnevel.office.ui.main.MainActivity
@@ -38,6 +40,13 @@ class AuthTest : AppHarness() {
         assertTrue(top is MainActivity)
         assertEquals("zhangsan", JPushInterface.alias)
         assertEquals("张三", UserProfileManager.instance.userProfile.username)
+
+        // a failed alias setting is set again at the next connect, whose broadcast has a new receiver
+        JPushReceiver().onAliasOperatorResult(app, JPushMessage(1, 6002, "zhangsan", null))
+        JPushInterface.log.clear()
+        JPushInterface.init(app)
+        settle { "setAlias 1 zhangsan" in JPushInterface.log }
+        assertTrue(JPushInterface.log.toString(), "setAlias 1 zhangsan" in JPushInterface.log)
     }
 
     @Test

@@ -15,12 +15,13 @@ import org.greenrobot.eventbus.EventBus
 
 class JPushReceiver : JPushMessageReceiver() {
 
-    // Alias and tags of failed operations, set again once the connection is back
-    private var alias: String? = null
-    private var tags: Set<String>? = null
-
     companion object {
         private const val TAG = "JPushReceiver"
+
+        // Alias and tags of failed operations, set again once the connection is back. A receiver
+        // is made anew for each broadcast, so they are kept here.
+        private var alias: String? = null
+        private var tags: Set<String>? = null
     }
 
     override fun onNotifyMessageArrived(context: Context, msg: NotificationMessage) {
