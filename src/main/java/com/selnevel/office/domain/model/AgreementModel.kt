@@ -17,9 +17,9 @@ data class AgreementModel(
 ) : Text {
 
     /**
-     * Tests id, not businessMode, against 1 and 2.
+     * Tests businessMode against 1 and 2.
      */
     fun isSingleProject(): Boolean {
-        return id.isIn(1, 2)
+        return businessMode.isIn(1, 2)
     }
 }
