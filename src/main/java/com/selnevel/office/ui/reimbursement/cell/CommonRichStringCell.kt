@@ -24,7 +24,7 @@ class CommonRichStringCell(val item: String,
         with(iv) {
             // The layout's own bottom padding is kept unless a positive value is given.
             if (this@CommonRichStringCell.paddingBottom > 0) setPadding(paddingLeft, paddingTop, paddingRight, bp)
-            with(this as TextView) {
+            with(findViewById<TextView>(R.id.rtvText)) {
                 this.text = getShowString(item)
                 setDrawableEnd(if (showNavigationIcon) R.drawable.ic_arrow_right_light_grey else 0)
             }
