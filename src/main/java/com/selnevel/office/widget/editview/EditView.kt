@@ -57,6 +57,12 @@ class EditView @JvmOverloads constructor(
     }
 
     fun setAdapter(adapter: Adapter<out Holder<*>, *>) {
+        // Rows made by another adapter (the placeholders, for one) are dropped, so that each row
+        // is made and bound by this adapter.
+        if (listAdapter !== adapter) {
+            removeAllViews()
+            holderPool.clear()
+        }
         listAdapter = adapter
         listAdapter!!.parent = this
         refreshLayout()
