@@ -119,8 +119,12 @@ public class LBSLocationCoreImpl {
         wrapper.startTime = startTime;
         // The new wrapper goes into the map before the scan. Its requesting flag is still false,
         // so the scan can only match other wrappers. A second call with the same listener replaces
-        // the earlier wrapper under that key.
-        onceListeners.put(listener, wrapper);
+        // the earlier wrapper under that key, and that wrapper's request is stopped.
+        OnceListenerWrapper replaced = onceListeners.put(listener, wrapper);
+        if (replaced != null) {
+            replaced.stopLocation();
+            replaced.hasRemoved.set(true);
+        }
         // 查找是否已经有在请求的location wrappper
         Iterator<Map.Entry<LBSLocationListener, OnceListenerWrapper>> it = onceListeners.entrySet().iterator();
         OnceListenerWrapper targetWrapper = null;
@@ -541,7 +545,7 @@ public class LBSLocationCoreImpl {
 
                 logger.info("LBSLocationCoreImpl","LBSLocationProxyImpl#ContinuousLocationListenerWrapper#startLocation()#listener count:" + continiusListeners.size());
                 // A power refusal throws, and the catch below stops and destroys this wrapper's
-                // client.
+                // client and takes it out of continiusListeners.
                 if (!LBSLogUtil.recordPowerConsume(continiusListener.listener, true, false,
                         -1, -1,
                         continiusListener.bizType, true, continiusListener.sensorEnabled, continiusListener.isH5, temp)) {
@@ -551,6 +555,7 @@ public class LBSLocationCoreImpl {
             } catch (Throwable e) {
                 logger.error("LBSLocationCoreImpl","requestLocationUpdatesContinuous, continue listenerWrapper.startLocation:", e);
                 continiusListener.stopLocation();
+                continiusListeners.remove(listener);
             }
         } catch (Throwable e) {
             logger.error("LBSLocationCoreImpl",e.getMessage());
