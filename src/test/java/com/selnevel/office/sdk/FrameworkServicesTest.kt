@@ -74,7 +74,17 @@ class FrameworkServicesTest {
         val got = heard.single() as LbsInfo
         assertEquals(31.2304, got.latitude, 1e-6)
         assertEquals(121.4737, got.longitude, 1e-6)
-        assertEquals(121.4737, lbs.lastKnownLBSInfo.longitude, 1e-6)
+        // the fix is kept on its own thread after the listener has heard it
+        assertTrue(idleUntil(5000) { lbs.lastKnownLBSInfo?.longitude == 121.4737 })
+
+        // an enhanced request whose fix comes is handed that fix, with no IP lookup
+        val enhanced = ArrayList<Any>()
+        lbs.requestLBSInfoUpdatesEnhanceByIP(object : LBSInfoService.LBSInfoListener {
+            override fun onLBSInfoChanged(location: LbsInfo) { enhanced.add(location) }
+            override fun onGetLBSInfoFailed(errorCode: Int) { enhanced.add(errorCode) }
+        }, "key")
+        assertTrue(idleUntil(10_000) { enhanced.isNotEmpty() })
+        assertEquals(121.4737, (enhanced.single() as LbsInfo).longitude, 1e-6)
 
         // continuous updates come at their interval until removed
         val updates = ArrayList<Any>()

@@ -380,9 +380,12 @@ public class LBSInfoServiceImpl extends LBSInfoService {
         	
             LBSLocation lbsLocation = result == null ? null : result.location;
             
-            // The IP lookup runs only when the result carries no location. A real location ends
-            // here, and the listener hears nothing from this callback.
+            // The IP lookup runs only when the result carries no location. A real location is
+            // handed to the listener as it is.
             if(lbsLocation != null) {
+                if (listener != null) {
+                    listener.onLBSInfoChanged(buildLocation(lbsLocation));
+                }
             	return;
             }
             
