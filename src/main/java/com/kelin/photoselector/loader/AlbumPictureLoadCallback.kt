@@ -78,8 +78,8 @@ internal class AlbumPictureLoadCallback(
                 if (type == PictureType.VIDEO) {
                     duration = getLong(getColumnIndex(MediaStore.Files.FileColumns.DURATION))
                     // DURATION can be zero or negative for some videos, so the length is read from
-                    // the file itself, and 1 is used when no value comes back.
-                    if (duration <= 0) {
+                    // the file itself when it exists, and 1 is used when no value comes back.
+                    if (duration <= 0 && file != null && file.exists()) {
                         duration =
                             MediaMetadataRetriever()
                                 .apply {
